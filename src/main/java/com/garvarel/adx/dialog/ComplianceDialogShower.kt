@@ -1,0 +1,22 @@
+package com.garvarel.adx.dialog
+
+import android.app.Activity
+import ad.callback.AdRewardVideoProvider
+
+class ComplianceDialogShower : AdRewardVideoProvider {
+
+    override fun show2(
+        activity: Activity,
+        negativeAction: () -> Unit,
+        positiveAction: () -> Unit,
+    ) {
+        // show2 takes negative first, while the dialog constructor takes positive first, so the
+        // arguments are passed in swapped order.
+        ComplianceConfirmDialog(
+            activity,
+            positiveAction,
+            negativeAction
+        ).show()
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.garvarel.basic.base
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import com.garvarel.basic.R
+import extensions.onDebouncedClick
+
+/**
+ * Returns null, wiring nothing, when the layout has no ivBack.
+ */
+fun <T : ViewBinding> BaseAppActivity<T>.initBackClickListener(): View? {
+    val view: View? = findViewById(R.id.ivBack)
+    view?.onDebouncedClick { onBackPressedDown() }
+    return view
+}

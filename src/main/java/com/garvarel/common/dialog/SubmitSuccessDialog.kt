@@ -1,0 +1,68 @@
+package com.garvarel.common.dialog
+
+import android.content.Context
+import android.view.ViewGroup
+import clipboard.copyToClipboard
+import com.garvarel.basic.base.BaseAppDialog
+import com.garvarel.common.R
+import com.garvarel.common.databinding.DialogSubmitSuccessBinding
+import com.garvarel.config.helper.getGlobalConfigHelper
+import message.copyText
+import viewext.setDebouncedClickListener
+
+/**
+ * 提交成功弹窗
+ * 显示提交成功信息和 QQ 群信息
+ */
+class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessBinding>(context, cancelable = false) {
+
+    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun initView() {
+    }
+
+    override fun initData() {
+        // 设置 QQ 信息
+        binding.tvQQInfo.text = getGlobalConfigHelper().getQqInfo()
+        binding.tvGroupInfo.text = getGlobalConfigHelper().getGroupInfo()
+    }
+
+    override fun initListener() {
+        // 复制 QQ 按钮
+        binding.tvCopyQQ.setDebouncedClickListener {
+            // The value is read from the config again on each click, not taken from the text set
+            // in initData.
+            copyToClipboard(getGlobalConfigHelper().getQqInfo())
+            val copiedText = getString(R.string.common_copied)
+            copyText(copiedText)
+            // 将按钮文字改为"已复制"，并设置选中状态
+            binding.tvCopyQQ.text = copiedText
+            // The label and selected state are never reset, so the button stays marked as copied
+            // while the dialog is open.
+            binding.tvCopyQQ.isSelected = true
+        }
+
+        // 复制群按钮
+        binding.tvCopyGroup.setDebouncedClickListener {
+            copyToClipboard(getGlobalConfigHelper().getGroupInfo())
+            val copiedText = getString(R.string.common_copied)
+            copyText(copiedText)
+            // 将按钮文字改为"已复制"，并设置选中状态
+            binding.tvCopyGroup.text = copiedText
+            binding.tvCopyGroup.isSelected = true
+        }
+
+        // 关闭按钮
+        binding.ivClose.setDebouncedClickListener {
+            // 关闭弹窗
+            dismiss()
+        }
+        
+        // 操作按钮
+        binding.ivOperation.setDebouncedClickListener {
+            // The base class gets cancelable = false, so this button and the close icon are the
+            // only ways this class closes the dialog.
+            dismiss()
+        }
+    }
+}

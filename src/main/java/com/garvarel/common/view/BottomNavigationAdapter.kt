@@ -1,0 +1,37 @@
+package com.garvarel.common.view
+
+import android.view.View
+import android.view.ViewGroup
+import app.ui.util.notifySelectChanged
+import com.garvarel.common.util.AppInterstitialUtil
+import com.misano.library.adapter.BaseRecyclerAdapter
+import com.misano.library.adapter.callback.SelectManager
+import com.misano.library.utils.ActivityStack
+
+class BottomNavigationAdapter : BaseRecyclerAdapter<BottomNavigationItem>() {
+    init {
+        // Single mode means selecting one tab deselects the previous one.
+        selectManager.setSelectMode(SelectManager.SelectMode.SINGLE)
+        selectManager.addSelectChangeCallback { data, isSelected ->
+            onSelectChanged(data, isSelected)
+        }
+        callbackHolder.addItemClickCallback { view, data, position ->
+            onItemClicked(view, data, position)
+        }
+    }
+
+    private fun onSelectChanged(data: BottomNavigationItem, isSelected: Boolean) {
+        // Rebinds the changed item so its selected look updates.
+        notifySelectChanged(data)
+    }
+
+    private fun onItemClicked(view: View, data: BottomNavigationItem, position: Int) {
+        // Runs on every tab click, reselection included, before the selection is applied.
+        AppInterstitialUtil.clickNavigation(ActivityStack.getInstance().lastActivity)
+        selectManager.setItemSelected(data, true)
+    }
+
+    override fun onCreateVHolder(
+        parent: ViewGroup, viewType: Int
+    ) = NavigationViewHolder(parent)
+}

@@ -1,0 +1,58 @@
+package com.garvarel.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import com.garvarel.basic.base.BaseAppActivity
+import com.garvarel.basic.base.BaseAppView
+import com.garvarel.common.R
+import com.garvarel.common.databinding.ViewTitleBarBinding
+import resourceutil.toScaledValue
+import viewutil.onSingleClick
+
+/**
+ * 标题栏
+ */
+class TitleBarView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : BaseAppView<ViewTitleBarBinding>(context, attrs, defStyleAttr) {
+
+    init {
+        // Attributes are read once here and the TypedArray is recycled; a missing attribute yields
+        // null text.
+        context.obtainStyledAttributes(attrs, R.styleable.TitleBarView).apply {
+            binding.tvTitleName.text = getString(R.styleable.TitleBarView_titleName)
+            binding.tvExtraFunc.text = getString(R.styleable.TitleBarView_extraFunc)
+            recycle()
+        }
+        // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
+        setBackgroundColor(-1)
+        elevation = 10.toScaledValue()
+        binding.ivBack.onSingleClick {
+            (context as? BaseAppActivity<*, *>)?.onBackPressedDown()
+        }
+        binding.tvExtraFunc.onSingleClick {
+            // The property is read at click time, so later assignments take effect without
+            // rebinding.
+            onClickExtraFunction.invoke(it)
+        }
+    }
+
+    var onClickExtraFunction: (View) -> Unit = {}
+    var titleName: CharSequence
+        get() {
+            return binding.tvTitleName.text
+        }
+        set(value) {
+            binding.tvTitleName.text = value
+        }
+    var extraFunc: CharSequence
+        get() {
+            return binding.tvExtraFunc.text
+        }
+        set(value) {
+            binding.tvExtraFunc.text = value
+        }
+}

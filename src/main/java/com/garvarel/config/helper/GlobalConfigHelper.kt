@@ -1,0 +1,105 @@
+package com.garvarel.config.helper
+
+import app.AppContext
+import com.garvarel.adx.core.AdxCore
+import com.garvarel.config.database.getConfigDatabase
+import util.choose
+
+class GlobalConfigHelper : ConfigHelper {
+    
+    override suspend fun prepare() {
+        val db = AppContext.get().getConfigDatabase()
+        // Appends without clearing, so a second prepare adds every row again.
+        db.getGlobalConfigDao().getAll().let { globalConfigList.addAll(it) }
+    }
+
+    /**
+     * Fallback is 5 * 60 * 1000 = 300000 ms, five minutes.
+     */
+    fun getTimeoutMillis(): Int = IntConfigParser(32).get() ?: 5 * 60 * 1000
+
+    fun getRetryCount(): Int = IntConfigParser(107).get() ?: 10
+
+    /**
+     * Also true when the key is missing, since null is not 3.
+     */
+    fun isModeNotThree(): Boolean = IntConfigParser(17).get() != 3
+
+    fun getMaxCount(): Int = IntConfigParser(34).get() ?: 2
+
+    fun getPrimaryText(): String = StringConfigParser(3).get() ?: ""
+
+    fun getSecondaryText(): String = StringConfigParser(2).get() ?: ""
+
+    /**
+     * Fallback is 2 * 100 = 200.
+     */
+    fun getBatchSize(): Int = IntConfigParser(1).get() ?: 2 * 100
+
+    fun getMaxAttempts(): Int = IntConfigParser(21).get() ?: 3
+
+    fun getMinLevel(): Int = IntConfigParser(4).get() ?: 0
+
+    fun getPageSize(): Int = IntConfigParser(36).get() ?: 20
+
+    fun getRangeBounds(): Pair<Int, Int> = IntPairConfigParser(14).get() ?: (30 to 40)
+
+    fun getQueueSize(): Int = IntConfigParser(10).get() ?: 8
+
+    fun getCacheSize(): Int = IntConfigParser(5).get() ?: 20
+
+    /**
+     * 1、2 时与按 ADX 状态选出的值比较，3 时恒为 true
+     */
+    fun shouldUseAdxMode(): Boolean {
+        // A missing key becomes 0, which falls to false.
+        val mode = IntConfigParser(28).get() ?: 0
+        return when (mode) {
+            1, 2 -> mode == choose(AdxCore.isComplianceMode(), 1, 2)
+            3 -> true
+            else -> false
+        }
+    }
+
+    fun getThreadCount(): Int = IntConfigParser(15).get() ?: 10
+
+    fun getIntervalRange(): Pair<Int, Int> = IntPairConfigParser(19).get() ?: (30 to 2)
+
+    fun getFrequencyCap(): Int = IntConfigParser(18).get() ?: 3
+
+    /**
+     * Needs exactly 2 and compliance mode off; a missing key gives false.
+     */
+    fun isSpecialModeActive(): Boolean = 
+        IntConfigParser(33).get() == 2 && !AdxCore.isComplianceMode()
+
+    /**
+     * An empty configured list counts as missing and falls back to types 1 to 6.
+     */
+    fun getDisplayTypes(): List<Int> = IntListConfigParser(38).get()?.takeIf { it.isNotEmpty() } ?: listOf(1, 2, 3, 4, 5, 6)
+
+    fun getFallbackTypes(): List<Int> = IntListConfigParser(39).get()?.takeIf { it.isNotEmpty() } ?: listOf(1, 2, 3, 4, 5, 6)
+
+    fun getDelaySeconds(): Int = IntConfigParser(27).get() ?: 5
+
+    fun getSwitchPair(): Pair<Int, Int> = IntPairConfigParser(13).get() ?: (1 to 0)
+
+    /**
+     * Only exactly 1 turns this on; a missing key means off.
+     */
+    fun isFeatureOneOn(): Boolean = IntConfigParser(35).get() == 1
+
+    fun isFeatureTwentyOn(): Boolean = IntConfigParser(20).get() == 1
+
+    fun getOffsetValue(): Int = IntConfigParser(37).get() ?: 0
+
+    /**
+     * Fallback is rate 0.1 with count 3.
+     */
+    fun getRateAndCount(): Pair<Double, Int> = 
+        DecimalPairConfigParser(31).get()
+            ?.let { it.first.toDouble() to it.second.toInt() } ?: (0.1 to 3)
+
+    fun isLegacyModeActive(): Boolean = 
+        IntConfigParser(30).get() == 1 && !AdxCore.isComplianceMode()
+}

@@ -1,0 +1,59 @@
+package com.garvarel.config.helper
+
+import app.AppContext
+import com.garvarel.config.bean.NorsaFenConfigBean
+import com.garvarel.config.database.getConfigDatabase
+import ext.valueList
+import ext.valuesOf
+
+class NorsaFenConfigHelper : ConfigHelper {
+    /**
+     * Read once when the helper is built, unlike the other getters, which read the shared array on
+     * every call.
+     */
+    private val skinList: List<NorsaFenConfigBean> = getNorsaFenArray().valueList()
+    
+    override suspend fun prepare() {
+        val db = AppContext.get().getConfigDatabase()
+        db.getNorsaFenConfigDao().getAll().forEach {
+            // Same id replaces the earlier entry, so the last row wins.
+            getNorsaFenArray().put(it.id, it)
+        }
+    }
+    
+    /**
+     * Skins in the given category, highest weight first.
+     */
+    fun getSkinsByMallCategory(category: Int): List<NorsaFenConfigBean> {
+        return getNorsaFenArray().valueList()
+            .filter { it.mallCategory == category }
+            .sortedWith(WeightComparator())
+    }
+    
+    fun getSkinById(id: Int): NorsaFenConfigBean? {
+        return getNorsaFenArray()[id]
+    }
+    
+    fun getSkinsByIds(vararg id: Int): List<NorsaFenConfigBean> {
+        // Lookup of several ids in one call.
+        return getNorsaFenArray().valuesOf(*id)
+    }
+    
+    fun getSkinList(): List<NorsaFenConfigBean> {
+        return skinList
+    }
+    
+    // 打乱后取第一个
+    fun getFirstSkin(): NorsaFenConfigBean? {
+        // Null when no skins are loaded.
+        return getNorsaFenArray().valueList().shuffled().getOrNull(0)
+    }
+    
+    // 按 weight 降序
+    private class WeightComparator : Comparator<NorsaFenConfigBean> {
+        override fun compare(p1: NorsaFenConfigBean, p2: NorsaFenConfigBean): Int {
+            // Arguments are swapped so higher weights sort first.
+            return compareValues(p2.weight, p1.weight)
+        }
+    }
+}

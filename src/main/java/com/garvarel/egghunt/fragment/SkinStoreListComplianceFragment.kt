@@ -1,0 +1,118 @@
+package com.garvarel.egghunt.fragment
+
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import app.config.dao.getSkinIds
+import app.ui.util.copyText
+import coil.load
+import com.garvarel.basic.base.BaseAppFragment
+import com.garvarel.basic.base.BaseAppViewHolder
+import com.garvarel.config.bean.EggHandbookConfigBean
+import com.garvarel.config.bean.NorsaFenConfigBean
+import com.garvarel.config.helper.getNorsaFenConfigHelper
+import com.garvarel.egghunt.R
+import com.garvarel.egghunt.databinding.FragmentSkinStoreListBinding
+import com.garvarel.egghunt.databinding.ItemSkinStoreListBinding
+import com.misano.library.adapter.BaseRecyclerAdapter
+import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
+import ext.op
+import session.AppSessionManager
+
+class SkinStoreListComplianceFragment : BaseAppFragment<FragmentSkinStoreListBinding>() {
+
+    private var config: EggHandbookConfigBean? = null
+
+    private val adapter: SkinListAdapter by lazy {
+        SkinListAdapter()
+    }
+
+    inner class SkinListAdapter : BaseRecyclerAdapter() {
+
+        init {
+            callbackHolder.a(::onExchangeClick)
+        }
+
+        /**
+         * Does not perform an exchange; it only picks one of two messages.
+         */
+        private fun onExchangeClick(
+            view: View,
+            skin: NorsaFenConfigBean,
+            pos: Int
+        ) {
+            // Clicks from a view without an id are ignored.
+            if (view.id == View.NO_ID) {
+                return
+            }
+
+            val user = AppSessionManager.getInstance().getMineModuleData()
+            // The check is strictly less than, so a balance equal to the price falls to the second
+            // message.
+            if (user.mkGold < skin.skinExchangeCoin) {
+                copyText("金币不足")
+            } else {
+                copyText("稀有商品，兑换所需邀请好友数不足哦")
+            }
+        }
+
+        override fun onCreateVHolder(
+            parent: ViewGroup,
+            viewType: Int
+        ): BaseRecyclerViewHolder {
+            return ViewHolder(parent)
+        }
+    }
+
+    override fun parseArgument(bundle: Bundle) {
+        // API 33 and up use the typed getSerializable. Older versions use the deprecated form with
+        // a safe cast, so a missing or wrong-typed value leaves config null.
+        config = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            bundle.getSerializable("KEY_HANDBOOK_CONFIG", EggHandbookConfigBean::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            bundle.getSerializable("KEY_HANDBOOK_CONFIG") as? EggHandbookConfigBean
+        }
+    }
+
+    override fun initView(view: View) {
+        binding.rvContent.adapter = adapter
+    }
+
+    override fun initData() {
+    }
+
+    override fun initListener() {
+        // With no config the list is never filled and the adapter stays empty.
+        val pkList = config?.let { getSkinIds(it) } ?: return
+
+        // The ids are spread as varargs.
+        val skinList = getNorsaFenConfigHelper().getSkinsByIds(*pkList.toIntArray())
+
+        adapter.dataHolder.c(skinList)
+    }
+
+    inner class ViewHolder(parent: ViewGroup) :
+        BaseAppViewHolder<NorsaFenConfigBean, ItemSkinStoreListBinding>(
+            parent,
+            R.layout.item_skin_store_list
+        ) {
+        @SuppressLint("SetTextI18n")
+        override fun onBindData(
+            item: NorsaFenConfigBean,
+            pos: Int
+        ) {
+            binding.ivSKinPic.load(item.skinImg)
+            binding.tvSkinName.text = item.skinName
+            binding.tvPrice.text = "${item.skinExchangeCoin}"
+
+            // The listener is set again on every bind, so it always carries the item and pos
+            // currently shown.
+            binding.ivExchangeOperation.op {
+                adapter.callbackHolder.e(it, item, pos)
+            }
+        }
+    }
+}

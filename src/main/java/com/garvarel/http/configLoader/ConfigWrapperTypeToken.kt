@@ -1,0 +1,9 @@
+package com.garvarel.http.configLoader
+
+import com.garvarel.config.bean.TurntableConfigWrapper
+import reflect.TypeHolder
+
+/**
+ * 配置包装类型令牌
+ */
+class ConfigWrapperTypeToken : TypeHolder<TurntableConfigWrapper>() {}

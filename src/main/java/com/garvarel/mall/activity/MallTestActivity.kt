@@ -1,0 +1,40 @@
+package com.garvarel.mall.activity
+
+import com.didi.drouter.annotation.Router
+import com.garvarel.basic.base.BaseAppActivity
+import com.garvarel.mall.databinding.ActivityMallTestBinding
+import com.garvarel.mall.dialog.DirectReceiveExchangeDialog
+import com.garvarel.mall.dialog.DirectReceiveSubmitDialog
+import com.garvarel.mall.dialog.LevelInsufficientDialog
+import ext.click
+
+/**
+ * 测试页
+ */
+@Router(path = "/mall/test")
+class MallTestActivity : BaseAppActivity<ActivityMallTestBinding>() {
+    override fun initView() {
+
+    }
+
+    override fun initData() {
+
+    }
+
+    /**
+     * Each click builds a new dialog from the activity alone and shows it. No dialog instance is
+     * kept or reused between clicks.
+     */
+    override fun initListener() {
+        binding.btnLevelInsufficient.click {
+            LevelInsufficientDialog(activity).show()
+        }
+        binding.btnDirectReceiveSubmit.click {
+            DirectReceiveSubmitDialog(activity).show()
+        }
+        binding.btnDirectReceiveExchange.click {
+            DirectReceiveExchangeDialog(activity).show()
+        }
+    }
+
+}

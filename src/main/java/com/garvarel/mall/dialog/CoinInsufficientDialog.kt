@@ -1,0 +1,44 @@
+package com.garvarel.mall.dialog
+
+import android.content.Context
+import androidx.core.view.isVisible
+import com.garvarel.basic.base.BaseAppDialog
+import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.mall.R
+import com.garvarel.mall.databinding.DialogCoinInsufficientBinding
+import session.AppSessionManager
+import viewext.onClick
+
+/**
+ * Tapping tvOperation only runs block with this dialog as receiver and does not dismiss it. With
+ * cancelable = false, block or ivClose must close it.
+ */
+class CoinInsufficientDialog(context: Context,
+                             private val coinDiff: Int,
+                             private val block: CoinInsufficientDialog.() -> Unit) :
+    BaseAppDialog<DialogCoinInsufficientBinding>(context,
+        adStrategyFlag = "native007", cancelable = false) {
+
+    override val dialogWidth: Int
+        get() = -1
+
+    override fun initData() {
+        binding.tvCoinDiff.text = getString(R.string.mall_exchange_still_need_coin_count, coinDiff)
+
+        val tad = getGlobalConfigHelper().getCheatUnlockAdVideoCount()
+        val aac = AppSessionManager.getInstance().getUserInfo().mkAlladvideo
+        // Ad videos still missing for the cheat unlock; the tip is hidden once none are left
+        val cheatDiff = tad - aac
+
+        binding.tvCheatUnlockTip.run {
+            text = getString(R.string.cheat_unlock_tip, cheatDiff)
+            isVisible = cheatDiff > 0
+        }
+    }
+
+    override fun initView() {}
+    override fun initListener() {
+        binding.ivClose.onClick { dismiss() }
+        binding.tvOperation.onClick { block(this) }
+    }
+}

@@ -1,0 +1,23 @@
+package com.garvarel.red.interfaces;
+
+import android.view.View;
+
+import java.util.List;
+
+import kotlin.collections.n_2;
+
+public interface IWeldeZoPrimaryDialog extends IWeldeZoVideoTaskDialog {
+
+    /**
+     * Its helper returns a raw List, which is not checked against getCloseViewList's List<View>
+     * type.
+     */
+    abstract class DefaultCloseViews {
+        // By default a dialog has no extra close views.
+        public static List getCloseViewList2(IWeldeZoPrimaryDialog iWeldeZoPrimaryDialog) {
+            return n_2.k();
+        }
+    }
+
+    List<View> getCloseViewList();
+}

@@ -1,0 +1,166 @@
+package com.valrilix.hpdzz.activity
+
+import app.weldezo.host.AdSdkCore
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import com.didi.drouter.annotation.Router
+import com.garvarel.basic.base.BaseAppActivity
+import com.garvarel.basic.util.SharedPreferencesUtil
+import com.garvarel.common.repository.InviteRepository
+import com.garvarel.common.util.ActivityTabSwitcher
+import com.garvarel.common.util.AutoRewardAdUtil
+import com.garvarel.common.view.BottomNavigationItem
+import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.router.util.NavigationTabEnum
+import com.valrilix.hpdzz.R
+import com.valrilix.hpdzz.databinding.ActivityMainBinding
+import com.valrilix.hpdzz.util.GlobalMessageUtil
+import com.valrilix.hpdzz.viewmodel.BgmViewModel
+import com.umeng.analytics.MobclickAgent
+import kotlinx.coroutines.launch
+import navitem.CouponIconResolver
+import navtab.NavigationTabMapper
+import statusbar.ImmersiveStatusBarHelper
+import tabpage.FragmentClassResolver
+import toast.ToastUtil
+
+@Router(path = "/app/main-compliance")
+class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
+
+    private val bgmVM: BgmViewModel by viewModels()
+
+    /**
+     * Built from the same getTabIds() order as fragmentArray, so navigation item i and fragment
+     * class i describe the same tab.
+     */
+    private val navigationItems: Array<BottomNavigationItem> by lazy {
+        getGlobalConfigHelper().getTabIds().map { CouponIconResolver.getNavigationItem(it) }.toTypedArray()
+    }
+
+    /**
+     * Indexed by the tabId the navigation callback passes to switchFragment, so its order must
+     * match navigationItems.
+     */
+    private val fragmentArray: Array<Class<out Fragment>> by lazy {
+        getGlobalConfigHelper().getTabIds().map { FragmentClassResolver.getFragmentClass(it) }.toTypedArray()
+    }
+
+    private val fragmentSwitcher: ActivityTabSwitcher by lazy {
+        ActivityTabSwitcher(activity, binding.flContainer.id, *fragmentArray)
+    }
+
+    /**
+     * 上一次点击时间
+     */
+    private var lastClickTimeMillis: Long = 0
+
+    private var isStatusBarTextDark: Boolean = true
+
+    override fun isStatusBarTextDark(): Boolean {
+        return this.isStatusBarTextDark
+    }
+
+    fun setStatusBarTextDark(textDark: Boolean) {
+        isStatusBarTextDark = textDark
+    }
+
+    override fun initView() {
+        initBottomNavigationView()
+    }
+
+    override fun initData() {
+        SharedPreferencesUtil.putBoolean("KEY_SPLASH_AD_FORBID", true)
+        AdSdkCore.getInstance().init(activity)
+        InviteRepository.prefetch()
+        lifecycleScope.launch {
+            GlobalMessageUtil.attachToLifecycleOwner(activity)
+        }
+    }
+
+    override fun initListener() {
+        // An enabled callback with no body stops the dispatcher's default finish, so back presses
+        // only leave the screen through onBackPressedDown.
+        onBackPressedDispatcher.addCallback {
+
+        }
+
+        lifecycle.addObserver(bgmVM)
+    }
+
+    /**
+     * 底部TAB导航栏
+     */
+    private fun initBottomNavigationView() {
+        binding.bottomNavigation
+            .setDefaultSelectedIndex(0)
+            .registerNavigationItem(*navigationItems)
+            .setOnNavigationSelectedCallback { _, tabId ->
+                if (tabId != -1) {
+                    fragmentSwitcher.switchFragment(tabId)
+                }
+                // The mapper gets the index plus one; a tabId of -1 maps fromIndex(0) and falls to
+                // the else branch.
+                val currentNavigationTab = NavigationTabMapper.fromIndex(tabId + 1)
+                when (currentNavigationTab) {
+                    NavigationTabEnum.EGG_MACHINE,
+                    NavigationTabEnum.WELFARE_CLOCK -> {
+                        ImmersiveStatusBarHelper.setTextDark(activity, false)
+                    }
+
+                    NavigationTabEnum.MALL_STORE,
+                    NavigationTabEnum.LOTTERY_DRAW,
+                    NavigationTabEnum.INVITE_FRIEND,
+                    NavigationTabEnum.MINE -> {
+                        ImmersiveStatusBarHelper.setTextDark(activity, true)
+                    }
+
+                    else -> {
+                        ImmersiveStatusBarHelper.setTextDark(activity, false)
+                    }
+                }
+            }
+    }
+
+    override fun onBackPressedDown() {
+        val currentTimeMillis = System.currentTimeMillis()
+        // Two presses within 1000 ms exit. A press at 5000 then one at 5800 exits; one at 6200
+        // shows the toast again and restarts the window.
+        if (currentTimeMillis - lastClickTimeMillis <= 1000L) {
+            // lastClickTimeMillis is left unchanged here, so another press inside the same window
+            // checks AutoRewardAdUtil again.
+            if (AutoRewardAdUtil.dispatchBackPressed(activity)) {
+                return
+            }
+            //结束友盟统计进程
+            MobclickAgent.onKillProcess(application)
+            super.onBackPressedDown()
+        } else {
+            val string = getString(R.string.common_press_back_plain_text_to_exit)
+            ToastUtil.show(string)
+            lastClickTimeMillis = currentTimeMillis
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs after super.onCreate so the lazy switcher can read binding, and restores the saved
+        // tab state.
+        fragmentSwitcher.onCreate(savedInstanceState)
+        // 处理新的intent，切换到目标tab
+        addOnNewIntentListener { intent ->
+            val tabIndex =
+                intent.getIntExtra("KEY_MAIN_TARGET_INDEX", fragmentSwitcher.currentIndex)
+            binding.bottomNavigation.setCurrentIndexTab(NavigationTabMapper.fromIndex(tabIndex))
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        // Switcher state is written before super saves the rest of the bundle.
+        fragmentSwitcher.onSaveInstanceState(outState)
+        super.onSaveInstanceState(outState)
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.valrilix.hpdzz.activity
+
+import android.view.View
+import androidx.constraintlayout.utils.widget.ImageFilterView
+import androidx.core.view.isVisible
+import account.hasAccountNo
+import app.weldezo.host.weldeZoHost
+import c3.AppSessionManager
+import com.didi.drouter.annotation.Router
+import com.garvarel.basic.base.BaseAppActivity
+import com.garvarel.common.dialog.CommonTipDialog
+import com.garvarel.common.util.AppInterstitialUtil
+import com.valrilix.hpdzz.R
+import com.valrilix.hpdzz.databinding.ActivitySettingBinding
+import j3.GuideTracker
+import t9.setOnDebouncedClick
+
+@Router(path = "/app/setting")
+class SettingActivity : BaseAppActivity<ActivitySettingBinding>(){
+    override fun initView() {
+        // Both account rows show only when the role data has an account number. This is read once
+        // at setup, so the rows do not change if login state changes while the screen stays open.
+        binding.tvAccountLogout.isVisible = AppSessionManager.instance.getRoleData().hasAccountNo()
+        binding.tvLogOut.isVisible = AppSessionManager.instance.getRoleData().hasAccountNo()
+    }
+
+    override fun initListener() {
+        binding.tvUserAgreement.setOnDebouncedClick {
+            GuideTracker.openAgreement(activity, getString(R.string.str_user_agreement))
+        }
+        binding.tvPrivacyAgreement.setOnDebouncedClick {
+            GuideTracker.openAgreement(activity, getString(R.string.str_privacy_agreement))
+        }
+        binding.tvExchangeAgreement.setOnDebouncedClick {
+            GuideTracker.openAgreement(activity, getString(R.string.str_exchange_agreement))
+        }
+        binding.tvAccountLogout.setOnDebouncedClick {
+            GuideTracker.trackAccountLogout()
+        }
+        binding.tvLogOut.setOnDebouncedClick {
+            val message = getString(R.string.str_sure_log_out)
+            // The logout and the screen close run only if the user confirms the dialog. Dismissing
+            // it changes nothing.
+            CommonTipDialog(activity, message = message){
+                AppSessionManager.instance.logout()
+                finish()
+            }.show()
+        }
+        // The logo gets a click handler only when weldeZoHost is disabled. Otherwise tapping it
+        // does nothing.
+        if(!weldeZoHost.isEnabled()){
+            binding.ivLogo.setOnDebouncedClick {
+                GuideTracker.trackLogoClick()
+            }
+        }
+    }
+
+    override fun initData() {
+        AppInterstitialUtil.showMineModuleInterstitial(activity)
+    }
+}

@@ -1,0 +1,18 @@
+package com.valrilix.hpdzz.bean;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
+
+import app.weldezo.db.WeldeZoConverter;
+import app.weldezo.db.WeldeZoDao;
+
+/**
+ * With version 1 and no exported schema, changing any WeldeZoBean column needs a version bump and
+ * a migration. Otherwise Room's identity hash check fails on open.
+ */
+@Database(exportSchema = false, entities = {WeldeZoBean.class}, version = 1)
+@TypeConverters({WeldeZoConverter.class})
+public abstract class WeldeZoDatabase extends RoomDatabase {
+    public abstract WeldeZoDao getDao();
+}

@@ -1,0 +1,166 @@
+package com.valrilix.hpdzz.dialog
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import com.garvarel.basic.base.BaseAppDialog
+import com.garvarel.basic.constant.WeldeZoSceneEnum
+import com.garvarel.config.helper.cheatConfigHelper
+import com.garvarel.red.bean.WeldeZoInfo
+import com.garvarel.red.constant.WeldeZoStage
+import com.garvarel.red.core.WeldeZoSdk
+import com.garvarel.red.interfaces.IWeldeZoPrimaryDialog
+import com.valrilix.hpdzz.databinding.DialogHumanMachineVerificationPrimaryBinding
+import click.throttleClick
+import host.superRedHost
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import scene.isCheatScene
+import session.acm
+
+class HumanMachineVerificationPrimaryDialog(
+    context: Context,
+    private val sceneType: WeldeZoSceneEnum,
+    private val skippable: Boolean = false,
+) : BaseAppDialog<DialogHumanMachineVerificationPrimaryBinding>(
+    context,
+    2132017544,
+    hostView = superRedHost.dialogHost
+), IWeldeZoPrimaryDialog {
+
+    override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    private var currentStage: WeldeZoStage = WeldeZoStage.VIDEO_AD
+
+    override fun dismissDialog() {
+        if (isShowing) dismiss()
+    }
+
+    override fun isDialogShowing(): Boolean = isShowing
+
+    override fun getCloseViewList(): List<View> {
+        // The close view is handed to the interface only for a cheat scene whose config count is
+        // above zero. For any other scene, the interface default list is used.
+        return if (sceneType.isCheatScene && cheatConfigHelper.countOf(getCheatScene(sceneType)) > 0) {
+            listOf(binding.ivClose)
+        } else {
+            super<IWeldeZoPrimaryDialog>.getCloseViewList()
+        }
+    }
+
+    override fun getPrimaryOperationViewList(): List<View> {
+        return listOf(binding.tvOperation)
+    }
+
+    // Maps a cheat scene to the scene id used by the cheat config; 0 for any other scene
+    private fun getCheatScene(srse: WeldeZoSceneEnum) = if (!srse.isCheatScene) 0 else when (srse) {
+        WeldeZoSceneEnum.CHEAT_GOLD_COIN -> 2
+        WeldeZoSceneEnum.CHEAT_USER_LEVEL -> 3
+        WeldeZoSceneEnum.CHEAT_LUCKY_VALUE -> 4
+        WeldeZoSceneEnum.CHEAT_DIRECT_RECEIVE -> 1
+        else -> 0
+    }
+
+    override fun initView() {
+        // Close visibility changes only for VERIFICATION; other scenes keep the layout default.
+        if (sceneType == WeldeZoSceneEnum.VERIFICATION) {
+            binding.ivClose.isVisible = skippable
+        }
+    }
+
+    override fun showDialog() {
+        if (!isShowing) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                if (currentStage == WeldeZoStage.VIDEO_AD) {
+                    val dialog = HumanMachineVerificationScanningDialog(context)
+                    dialog.show()
+                    // The scanning dialog runs for 3.5 s before this dialog appears, and only
+                    // while the stage is VIDEO_AD. It is not dismissed here, so it stays up on its
+                    // own terms.
+                    delay(3500)
+                }
+                show()
+            }
+        }
+    }
+
+    override fun showWeldeZoInfo(info: WeldeZoInfo) {
+        // Stored so that showDialog can decide whether the scanning step comes first.
+        currentStage = info.stage
+        val iconViews = listOf(binding.stepIconDownload, binding.stepIconExperience, binding.stepIconAvailable)
+        val textViews = listOf(binding.tvStepDownload, binding.tvStepExperience, binding.tvStepAvailable)
+
+        // Reset views
+        iconViews.forEach { it.setStepStatus(0) }
+        // Reset every step so that state from an earlier stage does not carry into the new one.
+        textViews.forEach { it.isEnabled = true; it.isSelected = false }
+        binding.tvStepExperienceSeconds.isInvisible = true
+
+        when (info.stage) {
+            WeldeZoStage.VIDEO_AD -> {
+                binding.stepIconDownload.setStepStatus(1)
+                binding.tvStepDownload.isSelected = true
+                binding.tvOperation.setText(2131952663)
+            }
+            WeldeZoStage.EXPERIENCE -> {
+                binding.stepIconDownload.setStepStatus(2)
+                binding.stepIconExperience.setStepStatus(1)
+                binding.tvStepDownload.isEnabled = false
+                binding.tvStepExperience.isSelected = true
+                binding.tvStepExperienceSeconds.isVisible = true
+                binding.tvStepExperienceSeconds.isSelected = true
+                binding.tvOperation.setText(2131952662)
+            }
+            WeldeZoStage.AVAILABLE -> {
+                binding.stepIconDownload.setStepStatus(2)
+                binding.stepIconExperience.setStepStatus(2)
+                binding.stepIconAvailable.setStepStatus(1)
+                binding.tvStepDownload.isEnabled = false
+                binding.tvStepExperience.isEnabled = false
+                binding.tvOperation.setText(2131952659)
+            }
+            WeldeZoStage.COMPLETE -> {
+                binding.stepIconDownload.setStepStatus(2)
+                binding.stepIconExperience.setStepStatus(2)
+                // COMPLETE leaves the operation text as the previous stage set it.
+                binding.stepIconAvailable.setStepStatus(2)
+            }
+            else -> {}
+        }
+    }
+
+    override fun initData() {
+        binding.tvAccountCode.text = acm.userInfo.mkCuid
+        // Keeps only the text before the first "[", so "abc[def]" shows "abc". A null or empty
+        // value falls back to the string resource.
+        binding.tvIp.text = acm.userInfo.mkIpAddress?.takeIf { it.isNotEmpty() }?.split("[")?.getOrNull(0) ?: getString(2131952681)
+    }
+
+    override fun initListener() {
+        if (sceneType == WeldeZoSceneEnum.VERIFICATION) {
+            binding.ivClose.throttleClick() {
+                val dialog = HumanMachineVerificationTipDialog(context) { dismiss() }
+                dialog.show()
+            }
+        } else if (sceneType.isCheatScene && cheatConfigHelper.countOf(getCheatScene(sceneType)) <= 0) {
+            // This is the other side of getCloseViewList: a cheat scene with a count of zero or
+            // less closes the dialog here directly.
+            binding.ivClose.throttleClick() {
+                dismiss()
+            }
+        }
+        val leftSecondsFlow = WeldeZoSdk.instance.leftSecondsReadOnlyFlow
+        lifecycleScope.launch {
+            leftSecondsFlow.collect {
+                // Each emitted value is shown as a whole number of seconds for as long as
+                // lifecycleScope is active.
+                binding.tvStepExperienceSeconds.text = getString(2131952670, it.toInt())
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.valrilix.hpdzz.fragment
+
+import android.view.View
+import com.garvarel.basic.base.BaseAppFragment
+import com.garvarel.common.dialog.CommonShareDialog
+import com.valrilix.hpdzz.databinding.FragmentInviteFriendTabBinding
+import guide.GuideTracker
+import viewext.setOnSingleClickListener
+
+class InviteFriendTabFragment : BaseAppFragment<FragmentInviteFriendTabBinding>() {
+
+    override fun initListener() {
+        binding.tvMyFriend.setOnSingleClickListener {
+            GuideTracker.navigateToMyFriends()
+        }
+        binding.ivInviteOperation.setOnSingleClickListener {
+            // requireActivity() throws IllegalStateException if the fragment is detached, so the
+            // share dialog must only open while attached.
+            CommonShareDialog(requireActivity()).show()
+        }
+    }
+
+    override fun initView(view: View) {
+    }
+
+    override fun initData() {
+    }
+}

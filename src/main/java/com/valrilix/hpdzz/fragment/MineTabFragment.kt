@@ -1,0 +1,130 @@
+package com.valrilix.hpdzz.fragment
+
+import account.hasAccountNo
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import coil.load
+import com.garvarel.adx.core.AdxCore
+import com.garvarel.basic.base.BaseAppFragment
+import com.garvarel.basic.util.DataStoreUtil
+import com.garvarel.common.interfaces.ProfileService
+import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.router.util.NavigationTabEnum
+import com.garvarel.sign.core.SignInCore
+import com.valrilix.hpdzz.R
+import com.valrilix.hpdzz.databinding.FragmentMineTabBinding
+import common.select
+import kotlinx.coroutines.launch
+import navigation.GuideTracker
+import navigation.ServiceLocator
+import navigation.navigationTabOf
+import usersession.AppSessionManager
+import viewext.onSafeClick
+
+class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
+
+    override fun initListener() {
+        // One handler is shared by avatar, nickname and account code so all three open the same
+        // screen.
+        val onClickUserInfo: (View) -> Unit = {
+            if (AppSessionManager.session.currentRole.hasAccountNo()) {
+                GuideTracker.showLogin()
+            } else {
+                // openProfile runs in lifecycleScope and is cancelled if the fragment is destroyed
+                // first.
+                lifecycleScope.launch {
+                    ServiceLocator.resolve(ProfileService::class.java).openProfile(fragment)
+                }
+            }
+        }
+        binding.ivHeadAvatar.onSafeClick(action = onClickUserInfo)
+        binding.tvNickName.onSafeClick(action = onClickUserInfo)
+        binding.tvAccountCode.onSafeClick(action = onClickUserInfo)
+        binding.ivSetting.onSafeClick { GuideTracker.openSetting() }
+        // Key and default must match the booleanFlow in initData, or the toggled value and the
+        // shown state drift apart.
+        binding.tvAudioSwitch.onSafeClick { DataStoreUtil.toggleBoolean("KEY_AUDIO_SWITCH", true) }
+        binding.tvSignIn.onSafeClick { SignInCore.openSignIn(requireActivity()) }
+        binding.tvExchangedRecord.onSafeClick { GuideTracker.openExchangeRecord() }
+        binding.tvInviteFriend.onSafeClick { GuideTracker.inviteFriend() }
+        binding.tvFeedback.onSafeClick { GuideTracker.openFeedback() }
+        val onSkinClick = { _: View ->
+            GuideTracker.openSkin()
+        }
+        binding.ivSkinIcon.onSafeClick(action = onSkinClick)
+        binding.ivSkinBoard.onSafeClick(action = onSkinClick)
+        binding.srlRefresh.setOnRefreshListener { refreshLayout ->
+            lifecycleScope.launch {
+                AppSessionManager.session.refreshUserInfo()
+                // The spinner is stopped only after refreshUserInfo returns.
+                refreshLayout.finishRefresh()
+            }
+        }
+    }
+
+    override fun initView(view: View) {
+        binding.dailyTaskView.attachToLifecycleOwner(this)
+        val configHelper = getGlobalConfigHelper()
+        // The skin entry is only shown when the egg machine tab is part of the active tab list
+        binding.groupSkin.visibility = when (select(AdxCore.isComplianceMode(), configHelper.complianceTabIds, configHelper.defaultTabIds)
+            .map(Number::toInt)
+            .map(::navigationTabOf)
+            .contains(NavigationTabEnum.EGG_MACHINE)
+        ) {
+            true -> View.VISIBLE
+            false -> View.GONE
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun collectUserInfo() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled whenever the view drops below RESUMED and restarts when it
+            // returns, so the header only updates while the tab is in front.
+            AppSessionManager.session.roleFlow.flowWithLifecycle(
+                lifecycle = viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.RESUMED
+            ).collect {
+                binding.tvNickName.text = it.mkNick
+                binding.tvAccountCode.text = it.mkCuid.toString()
+                // Both a null URL (fallback) and a failed load (error) end on the same default
+                // avatar.
+                binding.ivHeadAvatar.load(it.mkHeadurl) {
+                    fallback(R.drawable.ic_def_head_avatar)
+                    error(R.drawable.ic_def_head_avatar)
+                }
+                binding.tvNotLogined.isVisible = !it.hasAccountNo()
+            }
+        }
+        fragment.lifecycleScope.launch {
+            AppSessionManager.session.levelFlow.flowWithLifecycle(
+                lifecycle = fragment.lifecycle, minActiveState = Lifecycle.State.RESUMED
+            ).collect {
+                binding.tvUserLevel.text = getString(R.string.mine_tab_league_level, it.mkLv)
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            AppSessionManager.session.balanceFlow.flowWithLifecycle(
+                lifecycle = viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.RESUMED
+            ).collect {
+                binding.tvBalanceNum.text = it.mkGold.toString()
+                // Every balance emission also reloads the daily task list.
+                binding.dailyTaskView.refreshTaskList()
+            }
+        }
+    }
+
+    override fun initData() {
+        collectUserInfo()
+        val audioSwitch = DataStoreUtil.booleanFlow("KEY_AUDIO_SWITCH", true)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Until the key is first written, this receives the default true, so the switch starts
+            // out selected.
+            audioSwitch.collect { binding.tvAudioSwitch.isSelected = it }
+        }
+    }
+
+}

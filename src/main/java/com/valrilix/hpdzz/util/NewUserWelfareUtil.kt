@@ -1,0 +1,235 @@
+package com.valrilix.hpdzz.util
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.lifecycleScope
+import adsdk.getAdSdkCore
+import com.garvarel.adx.core.AdxCore
+import com.garvarel.basic.base.ActivityEventPoster
+import com.garvarel.basic.constant.VideoAdTypeEnum
+import com.garvarel.basic.util.DebugConfig
+import com.garvarel.basic.util.SharedPreferencesUtil
+import com.garvarel.common.interfaces.EggOpenAnimator
+import com.garvarel.config.bean.NewPlayerWelfareConfigBean
+import com.garvarel.config.helper.getNorsaFenConfigHelper
+import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.config.helper.getHandbookConfigHelper
+import com.garvarel.egghunt.event.NewUserWelfareChosenEvent
+import com.garvarel.egghunt.event.NewbieGuideStartEvent
+import com.garvarel.http.constant.HttpCmdEnum
+import com.garvarel.http.core.getWebSocketProtoClient
+import com.garvarel.mall.dialog.NewbieCommitmentLetterDialog
+import com.garvarel.user.bean.ReqNewbiesWelfare
+import com.garvarel.user.bean.RspNewbiesWelfare
+import com.valrilix.hpdzz.dialog.NewUserWelfareDialog
+import com.misano.library.utils.Utils
+import guide.isGuideEnabled
+import handbook.HandbookSkinDao
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import service.ServiceLocator
+import session.AppSessionManager
+import toast.ClipboardHelper
+
+object NewUserWelfareUtil {
+
+    /**
+     * 检测是否需要弹出新人福利
+     */
+    suspend fun checkShowNewUserWelfareDialog(curActivity: Context) {
+        // In compliance mode no welfare or letter dialog is shown; only the newbie guide may
+        // start.
+        if (AdxCore.isComplianceMode()) {
+            // 强制新手引导
+            val gameRole = AppSessionManager.getGameData().getRoleInfo()
+            if (isGuideEnabled(gameRole)) {
+                ActivityEventPoster.post(NewbieGuideStartEvent())
+            }
+            return
+        }
+
+        // Suspends the caller until a dialog callback or an early-return branch resumes it, so the
+        // caller waits until the chosen dialog is closed.
+        suspendCancellableCoroutine<Unit> { cont ->
+            val welfareMode = getGlobalConfigHelper().getWelfareMode()
+
+            // 检测是否弹出补充后的诚信承诺函
+            var needShowSupplyCommitmentLetter = getGlobalConfigHelper().isCommitmentLetterNeeded()
+                    || welfareMode == 2
+            // The commitment letter takes priority: whenever it is required, this branch returns
+            // and the welfare dialog is never shown in the same call.
+            if (needShowSupplyCommitmentLetter) {
+                // The letter is shown only while the KEY_COMMITMENT_LETTER_SHOWN preference is
+                // false.
+                needShowSupplyCommitmentLetter = !SharedPreferencesUtil.getBoolean("KEY_COMMITMENT_LETTER_SHOWN")
+                if (needShowSupplyCommitmentLetter) {
+                    // 需要弹诚信承诺函
+                    val dialog = NewbieCommitmentLetterDialog(curActivity)
+                    dialog.registerDialogCallback {
+                        if (isGuideEnabled(AppSessionManager.getGameData().getRoleInfo())) {
+                            ActivityEventPoster.post(NewbieGuideStartEvent())
+                        }
+                        cont.resume(Unit)
+                    }
+                    dialog.show()
+                }
+                return@suspendCancellableCoroutine
+            }
+
+            // Mode 0 turns off the welfare dialog, but the guide still starts.
+            if (welfareMode == 0) {
+                if (isGuideEnabled(AppSessionManager.getGameData().getRoleInfo())) {
+                    ActivityEventPoster.post(NewbieGuideStartEvent())
+                }
+                cont.resume(Unit)
+                return@suspendCancellableCoroutine
+            }
+
+            // Only the first value of the welfare range counts, and any value other than 1 skips
+            // the dialog.
+            val longTime = getGlobalConfigHelper().getWelfareRange().first
+            if (longTime != 1) {
+                if (isGuideEnabled(AppSessionManager.getGameData().getRoleInfo())) {
+                    ActivityEventPoster.post(NewbieGuideStartEvent())
+                }
+                cont.resume(Unit)
+                return@suspendCancellableCoroutine
+            }
+
+            // 已领过新人福利则不再弹出
+            val claimed = AppSessionManager.getGameData().getUserInfo().mkNewbieswelfareclaimed > 0
+            if (claimed) {
+                if (isGuideEnabled(AppSessionManager.getGameData().getRoleInfo())) {
+                    ActivityEventPoster.post(NewbieGuideStartEvent())
+                }
+                cont.resume(Unit)
+                return@suspendCancellableCoroutine
+            }
+
+            // 大额福利
+            val dialog = NewUserWelfareDialog(curActivity)
+            // Unlike the other branches, this one posts the guide start without checking
+            // isGuideEnabled.
+            dialog.registerDialogCallback {
+                // 触发引导
+                ActivityEventPoster.postEvent(NewbieGuideStartEvent())
+                cont.resume(Unit)
+            }
+            dialog.show()
+        }
+    }
+
+    /**
+     * 领取新人福利皮肤
+     */
+    fun chooseNewUserWelfare(dialog: NewUserWelfareDialog, config: NewPlayerWelfareConfigBean) {
+        dialog.lifecycleScope.launch {
+            // Both paths yield 0 when no skin was granted.
+            val skinId = if (AdxCore.isComplianceMode()) {
+                // 合规渠道走普通领取
+                receiveSkinByNormal(config)
+            } else {
+                // 默认走视频广告
+                receiveSkinByVideoAd(config)
+            }
+            if (DebugConfig.isEnabled()) {
+                Log.d("NewUserWelfareUtil", "skinId=$skinId")
+            }
+            val norsaFenConfig = getNorsaFenConfigHelper().getSkinConfig(skinId)
+            // A skin id of 0 or an unknown id finds no config, so the dialog stays open and no
+            // animation plays.
+            if (norsaFenConfig != null) {
+                // Posts one event for every handbook whose skin list holds the configured skin id,
+                // which may be several events or none.
+                getHandbookConfigHelper().getAll().forEach { eggHandbook ->
+                    if (HandbookSkinDao.getSkinIds(eggHandbook)
+                            .contains(config.skinId)
+                    ) {
+                        ActivityEventPoster.postEvent(
+                            NewUserWelfareChosenEvent(eggHandbook.plateType)
+                        )
+                    }
+                }
+
+                // 弹出开蛋动画
+                ServiceLocator.get(EggOpenAnimator::class.java).play(dialog.context, norsaFenConfig.skinImg, 0)
+                // 关闭当前弹窗
+                dialog.dismiss()
+            }
+        }
+    }
+
+    /**
+     * 普通领取
+     */
+    private suspend fun receiveSkinByNormal(bean: NewPlayerWelfareConfigBean): Int {
+        // Every handled code resumes exactly once, with a skin id on success or 0 otherwise.
+        return suspendCancellableCoroutine { cont ->
+            getWebSocketProtoClient().send(
+                HttpCmdEnum.RECEIVE_NEW_USER_WELFARE,
+                ReqNewbiesWelfare.newBuilder()
+                    .setId(bean.id)
+                    .build()
+            ) { code, t ->
+                when (code) {
+                    // Resume with 0 first, so the caller continues even while the toast is
+                    // showing.
+                    1006001 -> {
+                        cont.resume(0)
+                        ClipboardHelper.showToast("参数错误")
+                    }
+
+                    1006002 -> {
+                        cont.resume(0)
+                        ClipboardHelper.showToast("已领取")
+                    }
+
+                    0 -> {
+                        val rsp = RspNewbiesWelfare.parseFrom(t)
+                        if (DebugConfig.isEnabled()) {
+                            Log.d("NewUserWelfareUtil", "新人福利领取结果:$rsp")
+                        }
+                        if (DebugConfig.isEnabled()) {
+                            Log.d("WebSocketProtoClient", "新人福利领取结果:${rsp}")
+                        }
+                        if (rsp.mkReward.isNullOrEmpty()) {
+                            cont.resume(0)
+                            return@send
+                        }
+
+                        // Reward is "type;id". For example, "2;1005" gives type 2, a skin, and
+                        // returns 1005, while "1;50" or a non-numeric type returns 0.
+                        val skinIds = rsp.mkReward.split(";")
+                        val type = skinIds[0].toIntOrNull() ?: -1
+                        val leagueCode = if (type == 2) {
+                            // 皮肤类型
+                            skinIds[1].toIntOrNull() ?: 0
+                        } else {
+                            0
+                        }
+                        cont.resume(leagueCode)
+                    }
+
+                    else -> {
+                        cont.resume(0)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * 看视频广告领取
+     */
+    private suspend fun receiveSkinByVideoAd(bean: NewPlayerWelfareConfigBean): Int {
+        val copies = getAdSdkCore().watchVideoAd(
+            Utils.getInstance().getLastActivity(),
+            VideoAdTypeEnum.NEW_USER_WELFARE,
+            "rv016",
+            bean.id
+        )
+        // A null ad result, such as an ad that was not completed, maps to skin id 0.
+        return copies?.skinId ?: 0
+    }
+}
