@@ -1,3 +1,5 @@
+@file:JvmName("WeldeZoHostKt")
+
 package app.weldezo.host
 
 import service.ServiceLocator

@@ -856,6 +856,10 @@ public final class R {
 
     public static final int verification_unknown_ip = 0x7f130429;
 
+    public static final int game_server_url = 0x7f130458;
+
+    public static final int umeng_app_key = 0x7f130459;
+
   }
 
   public static final class style {

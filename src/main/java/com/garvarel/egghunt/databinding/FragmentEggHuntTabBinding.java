@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.garvarel.egghunt.R$id;
-import com.garvarel.egghunt.R$layout;
+import com.garvarel.egghunt.R;
 import com.misano.library.view.XMAutoFitStatusHeightView;
 import com.misano.library.view.XMAutoHeightImageView;
 import com.misano.library.view.XMAutoSizeStrokeTextView;
@@ -178,7 +177,7 @@ public final class FragmentEggHuntTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always passes false, even when attaching. The parent's layout params still shape the root,
     // attaching is done by hand below, and bind gets the layout root rather than the parent.
-    View root = inflater.inflate(R$layout.fragment_egg_hunt_tab, parent, false);
+    View root = inflater.inflate(R.layout.fragment_egg_hunt_tab, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -200,151 +199,151 @@ public final class FragmentEggHuntTabBinding implements ViewBinding {
     missingId: {
       // Views are checked in this fixed order, so when several are missing only the first one here
       // is reported. Add new views in the same pattern, setting id before the lookup.
-      id = R$id.groupDirectReceive;
+      id = R.id.groupDirectReceive;
       Group groupDirectReceive = ViewBindings.findChildViewById(rootView, id);
       if (groupDirectReceive == null) {
         break missingId;
       }
 
-      id = R$id.groupIllustrateNew;
+      id = R.id.groupIllustrateNew;
       Group groupIllustrateNew = ViewBindings.findChildViewById(rootView, id);
       if (groupIllustrateNew == null) {
         break missingId;
       }
 
-      id = R$id.ivBalanceBoard;
+      id = R.id.ivBalanceBoard;
       XMAutoHeightImageView ivBalanceBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivBalanceBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivBalanceCoin;
+      id = R.id.ivBalanceCoin;
       ImageFilterView ivBalanceCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivBalanceCoin == null) {
         break missingId;
       }
 
-      id = R$id.ivCheatEntrance;
+      id = R.id.ivCheatEntrance;
       XMAutoHeightImageView ivCheatEntrance = ViewBindings.findChildViewById(rootView, id);
       if (ivCheatEntrance == null) {
         break missingId;
       }
 
-      id = R$id.ivDirectReceiveBoard;
+      id = R.id.ivDirectReceiveBoard;
       XMAutoHeightImageView ivDirectReceiveBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivDirectReceiveBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivDirectReceiveOperation;
+      id = R.id.ivDirectReceiveOperation;
       XMAutoHeightImageView ivDirectReceiveOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivDirectReceiveOperation == null) {
         break missingId;
       }
 
-      id = R$id.ivDirectReceiveTip;
+      id = R.id.ivDirectReceiveTip;
       XMAutoHeightImageView ivDirectReceiveTip = ViewBindings.findChildViewById(rootView, id);
       if (ivDirectReceiveTip == null) {
         break missingId;
       }
 
-      id = R$id.ivIllustrate;
+      id = R.id.ivIllustrate;
       ImageFilterView ivIllustrate = ViewBindings.findChildViewById(rootView, id);
       if (ivIllustrate == null) {
         break missingId;
       }
 
-      id = R$id.ivIllustrateNew;
+      id = R.id.ivIllustrateNew;
       ImageFilterView ivIllustrateNew = ViewBindings.findChildViewById(rootView, id);
       if (ivIllustrateNew == null) {
         break missingId;
       }
 
-      id = R$id.ivSwitchLeft;
+      id = R.id.ivSwitchLeft;
       ImageFilterView ivSwitchLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchLeft == null) {
         break missingId;
       }
 
-      id = R$id.ivSwitchRight;
+      id = R.id.ivSwitchRight;
       ImageFilterView ivSwitchRight = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchRight == null) {
         break missingId;
       }
 
-      id = R$id.ivTurntable;
+      id = R.id.ivTurntable;
       ImageFilterView ivTurntable = ViewBindings.findChildViewById(rootView, id);
       if (ivTurntable == null) {
         break missingId;
       }
 
-      id = R$id.spaceBalanceBoardEnd;
+      id = R.id.spaceBalanceBoardEnd;
       Space spaceBalanceBoardEnd = ViewBindings.findChildViewById(rootView, id);
       if (spaceBalanceBoardEnd == null) {
         break missingId;
       }
 
-      id = R$id.spaceBalanceBoardStart;
+      id = R.id.spaceBalanceBoardStart;
       Space spaceBalanceBoardStart = ViewBindings.findChildViewById(rootView, id);
       if (spaceBalanceBoardStart == null) {
         break missingId;
       }
 
-      id = R$id.spaceCheatUnlockTipTop;
+      id = R.id.spaceCheatUnlockTipTop;
       Space spaceCheatUnlockTipTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceCheatUnlockTipTop == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceNum;
+      id = R.id.tvBalanceNum;
       XMAutoSizeStrokeTextView tvBalanceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceNum == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceObtain;
+      id = R.id.tvBalanceObtain;
       TextView tvBalanceObtain = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceObtain == null) {
         break missingId;
       }
 
-      id = R$id.tvCheatUnlockTip;
+      id = R.id.tvCheatUnlockTip;
       TextView tvCheatUnlockTip = ViewBindings.findChildViewById(rootView, id);
       if (tvCheatUnlockTip == null) {
         break missingId;
       }
 
-      id = R$id.tvDirectReceiveOperation;
+      id = R.id.tvDirectReceiveOperation;
       XMStrokeTextView tvDirectReceiveOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvDirectReceiveOperation == null) {
         break missingId;
       }
 
-      id = R$id.tvDirectReceiveProgress;
+      id = R.id.tvDirectReceiveProgress;
       XMStrokeTextView tvDirectReceiveProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvDirectReceiveProgress == null) {
         break missingId;
       }
 
-      id = R$id.tvDirectReceiveProgressLabel;
+      id = R.id.tvDirectReceiveProgressLabel;
       TextView tvDirectReceiveProgressLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvDirectReceiveProgressLabel == null) {
         break missingId;
       }
 
-      id = R$id.tvIllustrateNew;
+      id = R.id.tvIllustrateNew;
       XMStrokeTextView tvIllustrateNew = ViewBindings.findChildViewById(rootView, id);
       if (tvIllustrateNew == null) {
         break missingId;
       }
 
-      id = R$id.viewAutoFitStatus;
+      id = R.id.viewAutoFitStatus;
       XMAutoFitStatusHeightView viewAutoFitStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewAutoFitStatus == null) {
         break missingId;
       }
 
-      id = R$id.vpgMachine;
+      id = R.id.vpgMachine;
       ViewPager2 vpgMachine = ViewBindings.findChildViewById(rootView, id);
       if (vpgMachine == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.garvarel.egghunt.R$id;
-import com.garvarel.egghunt.R$layout;
+import com.garvarel.egghunt.R;
 import com.misano.library.view.XMAutoFitStatusHeightView;
 import com.misano.library.view.XMAutoHeightImageView;
 import com.misano.library.view.XMAutoSizeStrokeTextView;
@@ -111,7 +110,7 @@ public final class FragmentSkinStoreTabBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the parent supplies layout params only; the root is
     // attached below, if at all.
-    View root = inflater.inflate(R$layout.fragment_skin_store_tab, parent, false);
+    View root = inflater.inflate(R.layout.fragment_skin_store_tab, parent, false);
     // A true flag with a null parent makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -129,73 +128,73 @@ public final class FragmentSkinStoreTabBinding implements ViewBinding {
     int id;
     missingId: {
       // Each lookup sets id first, so after a break it still names the view that was not found.
-      id = R$id.ivBalanceBoard;
+      id = R.id.ivBalanceBoard;
       XMAutoHeightImageView ivBalanceBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivBalanceBoard == null) {
         break missingId;
       }
 
-      id = R$id.ivBalanceCoin;
+      id = R.id.ivBalanceCoin;
       XMAutoHeightImageView ivBalanceCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivBalanceCoin == null) {
         break missingId;
       }
 
-      id = R$id.ivRule;
+      id = R.id.ivRule;
       XMAutoHeightImageView ivRule = ViewBindings.findChildViewById(rootView, id);
       if (ivRule == null) {
         break missingId;
       }
 
-      id = R$id.ivTitle;
+      id = R.id.ivTitle;
       ImageFilterView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R$id.ivTopBoard;
+      id = R.id.ivTopBoard;
       XMAutoHeightImageView ivTopBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivTopBoard == null) {
         break missingId;
       }
 
-      id = R$id.rvCategory;
+      id = R.id.rvCategory;
       RecyclerView rvCategory = ViewBindings.findChildViewById(rootView, id);
       if (rvCategory == null) {
         break missingId;
       }
 
-      id = R$id.spaceBalanceBoardEnd;
+      id = R.id.spaceBalanceBoardEnd;
       Space spaceBalanceBoardEnd = ViewBindings.findChildViewById(rootView, id);
       if (spaceBalanceBoardEnd == null) {
         break missingId;
       }
 
-      id = R$id.spaceBalanceBoardStart;
+      id = R.id.spaceBalanceBoardStart;
       Space spaceBalanceBoardStart = ViewBindings.findChildViewById(rootView, id);
       if (spaceBalanceBoardStart == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceNum;
+      id = R.id.tvBalanceNum;
       XMAutoSizeStrokeTextView tvBalanceNum = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceNum == null) {
         break missingId;
       }
 
-      id = R$id.tvBalanceObtain;
+      id = R.id.tvBalanceObtain;
       TextView tvBalanceObtain = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceObtain == null) {
         break missingId;
       }
 
-      id = R$id.viewAutoFitStatus;
+      id = R.id.viewAutoFitStatus;
       XMAutoFitStatusHeightView viewAutoFitStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewAutoFitStatus == null) {
         break missingId;
       }
 
-      id = R$id.vpgContent;
+      id = R.id.vpgContent;
       ViewPager2 vpgContent = ViewBindings.findChildViewById(rootView, id);
       if (vpgContent == null) {
         break missingId;

@@ -22,12 +22,15 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
-import ui.copyText
+import toast.copyText
 
 class WebSocketProtoClient private constructor() {
     companion object Client {
         val instance: WebSocketProtoClient by lazy { WebSocketProtoClient() }
     }
+
+    /** The app came back to the foreground: reconnect if the socket dropped meanwhile. */
+    fun onAppForeground() = reconnectIfNeeded()
 
     private val tag = "WebSocketProtoClient"
     var webSocket: WebSocket? = null
@@ -239,3 +242,17 @@ class WebSocketProtoClient private constructor() {
         }
     }
 }
+
+fun getWebSocketProtoClient(): WebSocketProtoClient = WebSocketProtoClient.instance
+
+/** The text of a server-side disconnect, one of the disconnection_* strings. */
+fun disconnectReason(proto: RspDisconnected): String = getString(
+    when (proto.mkReason) {
+        1 -> R.string.disconnection_illegal_requests
+        2 -> R.string.disconnection_login_elsewhere
+        3 -> R.string.disconnection_maintenance_notices
+        4 -> R.string.disconnection_force_logout
+        5 -> R.string.disconnection_force_logout_account_banned
+        else -> R.string.disconnection_process_wrong
+    }
+)

@@ -8,7 +8,10 @@ import com.valrilix.hpdzz.util.ThirdInitUtil;
 import com.misano.library.utils.ForegroundManager;
 import com.misano.library.utils.LibraryConfig;
 
+import app.weldezo.host.WeldeZoHost;
 import app.weldezo.host.WeldeZoHostKt;
+import com.valrilix.hpdzz.R;
+import service.ServiceLocator;
 
 public final class App extends BaseApplication implements ForegroundManager.Listener {
 
@@ -29,6 +32,7 @@ public final class App extends BaseApplication implements ForegroundManager.List
         System.loadLibrary("msaoaidsec");
         DebugConfig.setEnabled(false);
         LibraryConfig.setDebugMode(false);
+        ServiceLocator.register(WeldeZoHost.class, new WeldeZoHost(getString(R.string.game_server_url)));
         // The base URL comes from the WeldeZoHost host config, so that config must be readable
         // this early.
         HttpManager.INSTANCE.init(this, WeldeZoHostKt.getWeldeZoHost().getBaseUrl(), false);

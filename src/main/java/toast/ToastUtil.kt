@@ -1,0 +1,15 @@
+package toast
+
+import android.widget.Toast
+import com.garvarel.basic.base.BaseApplication
+
+/** Shows a message to the user as a short toast. */
+object ToastUtil {
+    @JvmStatic
+    fun show(text: CharSequence?) {
+        if (text.isNullOrEmpty()) return
+        Toast.makeText(BaseApplication.instance, text, Toast.LENGTH_SHORT).show()
+    }
+}
+
+fun copyText(text: CharSequence?) = ToastUtil.show(text)
