@@ -36,7 +36,7 @@ abstract class BaseAppActivity<T : ViewBinding> : AppCompatActivity() {
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Fires for every MotionEvent, moves included, before the view hierarchy receives it.
-        post(ActivityDispatchTouchEvent())
+        ActivityEventPoster.post(ActivityDispatchTouchEvent())
         return super.dispatchTouchEvent(ev)
     }
 
@@ -49,7 +49,7 @@ abstract class BaseAppActivity<T : ViewBinding> : AppCompatActivity() {
         // Runs before super.onCreate so its inflater hook is in place before any view is inflated.
         BackgroundLibrary.inject(this)
         super.onCreate(savedInstanceState)
-        if (DebugConfig.isDebug) {
+        if (DebugConfig.isDebug()) {
             Log.d(TAG, "onCreate()")
         }
         // Must match the check in onDestroy; changing this flag while the activity is alive leaves
@@ -79,7 +79,7 @@ abstract class BaseAppActivity<T : ViewBinding> : AppCompatActivity() {
 
     public override fun onDestroy() {
         super.onDestroy()
-        if (DebugConfig.isDebug) {
+        if (DebugConfig.isDebug()) {
             Log.e(TAG, "onDestroy()")
         }
         if (isEventBusEnabled) {
@@ -89,7 +89,7 @@ abstract class BaseAppActivity<T : ViewBinding> : AppCompatActivity() {
 
     public override fun onResume() {
         super.onResume()
-        if (DebugConfig.isDebug) {
+        if (DebugConfig.isDebug()) {
             Log.i(TAG, "onResume()")
         }
         // initData runs once, on the first onResume, after all onCreate setup. Setting the flag
@@ -102,7 +102,7 @@ abstract class BaseAppActivity<T : ViewBinding> : AppCompatActivity() {
 
     public override fun onPause() {
         super.onPause()
-        if (DebugConfig.isDebug) {
+        if (DebugConfig.isDebug()) {
             Log.w(TAG, "onPause()")
         }
     }

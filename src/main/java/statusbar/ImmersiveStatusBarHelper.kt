@@ -1,0 +1,17 @@
+package statusbar
+
+import android.app.Activity
+import android.graphics.Color
+import androidx.core.view.WindowCompat
+
+/** Draws a screen under a transparent status bar, with dark or light status-bar text. */
+object ImmersiveStatusBarHelper {
+    fun setStatusBarTransparent(activity: Activity) {
+        WindowCompat.setDecorFitsSystemWindows(activity.window, false)
+        activity.window.statusBarColor = Color.TRANSPARENT
+    }
+
+    fun setStatusBarTextDark(activity: Activity, dark: Boolean) {
+        WindowCompat.getInsetsController(activity.window, activity.window.decorView).isAppearanceLightStatusBars = dark
+    }
+}
