@@ -6,7 +6,7 @@ import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.user.bean.RRoleData
 
 import session.AppSessionManager
-import servertime.ServerClock
+import servertime.ServerTimeSync
 
 /**
  * 可兑换货币数量。
@@ -23,12 +23,12 @@ fun NorsaFenConfigBean.exchangeCoinFor(): Int {
 
 /**
  * 角色是否为「刚注册」状态。
- * 比较 mkRegtime（×1000）与 ServerClock.now() 相差的天数，
+ * 比较 mkRegtime（×1000）与 ServerTimeSync.now() 相差的天数，
  * 判断窗口由 `globalConfigHelper.exchangeRule.second`（天数）决定。
  */
 fun RRoleData.isRecentlyRegistered(): Boolean {
     val days = globalConfigHelper.exchangeRule.second.toInt()
-    // The ×1000 puts mkRegtime on the same unit as ServerClock.now(). The comparison is strict, so
+    // The ×1000 puts mkRegtime on the same unit as ServerTimeSync.now(). The comparison is strict, so
     // a window of 0 days never counts as recent.
-    return TimeUtil.daysBetween(mkRegtime * 1000, ServerClock.now()) < days
+    return TimeUtil.daysBetween(mkRegtime * 1000, ServerTimeSync.now()) < days
 }

@@ -1,6 +1,8 @@
 package com.garvarel.http.core
 
 import android.app.Application
+import com.garvarel.basic.constant.getMainScope
+import kotlinx.coroutines.launch
 
 /** The app's connection to its game server: where it is, and (re)connecting the WebSocket. */
 object HttpManager {
@@ -12,6 +14,13 @@ object HttpManager {
     fun init(app: Application, baseUrl: String, debug: Boolean) {
         this.baseUrl = baseUrl
         this.debug = debug
+    }
+
+    /** Runs [block] on the main thread once the game socket is open, connecting it if needed. */
+    fun whenReady(block: () -> Unit) {
+        val client = WebSocketProtoClient.instance
+        if (client.connected) block()
+        else client.startConnect2(baseUrl) { getMainScope().launch { block() } }
     }
 
     fun reconnectWebSocket() {

@@ -32,12 +32,22 @@ class WebSocketProtoClient private constructor() {
     /** The app came back to the foreground: reconnect if the socket dropped meanwhile. */
     fun onAppForeground() = reconnectIfNeeded()
 
+    fun send(cmd: HttpCmdEnum, data: GeneratedMessageLite<*, *>? = null, callback: (Int, ByteBuffer) -> Unit) =
+        sendMessage2(cmd, data, callback)
+
+    fun request(cmd: HttpCmdEnum, data: GeneratedMessageLite<*, *>? = null, callback: (Int, ByteBuffer) -> Unit) =
+        sendMessage2(cmd, data, callback)
+
+    fun sendRequest(cmd: HttpCmdEnum, req: GeneratedMessageLite<*, *>? = null, callback: (Int, ByteBuffer) -> Unit) =
+        sendMessage2(cmd, req, callback)
+
     private val tag = "WebSocketProtoClient"
     var webSocket: WebSocket? = null
-    private var connected = false
+    var connected = false
+        private set
     private var reconnecting = false
     private var url: String = ""
-    private val _callbackArray by lazy { SparseArray<(Int, ByteBuffer) -> Unit>() }
+    private val _callbackArray by lazy { SparseArray<ArrayDeque<(Int, ByteBuffer) -> Unit>>() }
     private val _cacheList by lazy { Collections.synchronizedList(ArrayList<Pair<HttpCmdEnum, ByteString>>()) }
     private val _queue by lazy { Collections.synchronizedCollection(ArrayList<ByteString>()) }
 
@@ -86,8 +96,10 @@ class WebSocketProtoClient private constructor() {
         callback: (Int, ByteBuffer) -> Unit,
     ) {
         if (DebugConfig.isDebug()) Log.d(tag, "sendMessage()>>>cmd=${cmd}(${cmd.requestCode},${cmd.responseCode}), data=${data}")
-        // 回调数组中添加新的接口方法。
-        _callbackArray.put(cmd.responseCode.toInt(), callback)
+        // 回调数组中添加新的接口方法。Pending callbacks of one code are answered in the order sent.
+        (_callbackArray.get(cmd.responseCode.toInt())
+            ?: ArrayDeque<(Int, ByteBuffer) -> Unit>().also { _callbackArray.put(cmd.responseCode.toInt(), it) })
+            .addLast(callback)
 
         // 向流中写入消息的处理。
         val byteBufferHead = ByteBuffer.allocate(5)
@@ -110,10 +122,10 @@ class WebSocketProtoClient private constructor() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+        // While disconnected the cached copy is what onOpen sends, once.
         if (connected) {
             webSocket?.send(message)
         } else {
-            _queue.add(message)
             scheduleReconnect()
         }
     }
@@ -172,8 +184,7 @@ class WebSocketProtoClient private constructor() {
                         // that text with string resources to decide whether to reconnect.
                         webSocket.close(1000, disconnectReason(proto))
                     } else {
-                        _callbackArray.get(responseCode.toInt())?.let { callback ->
-                            _callbackArray.remove(responseCode.toInt())
+                        _callbackArray.get(responseCode.toInt())?.removeFirstOrNull()?.let { callback ->
                             callback(entityCode, byteBuffer)
                         }
                         // 检索需要移除的请求
@@ -204,9 +215,9 @@ class WebSocketProtoClient private constructor() {
                     if (DebugConfig.isDebug()) Log.e(tag, "onClosed()>>>code=${code}, reason=${reason}")
                     connected = false
                     this@WebSocketProtoClient.webSocket = null
-                    // Reconnection follows only when the reason equals one of these disconnect
-                    // strings.
-                    if ((reason == getString(R.string.disconnection_illegal_requests)
+                    // Reconnection follows only when the reason is none of these disconnect
+                    // strings: a kicked client stays off.
+                    if (!(reason == getString(R.string.disconnection_illegal_requests)
                                 || reason == getString(R.string.disconnection_login_elsewhere)
                                 || reason == getString(R.string.disconnection_maintenance_notices)
                                 || reason == getString(R.string.disconnection_force_logout)
@@ -221,6 +232,7 @@ class WebSocketProtoClient private constructor() {
                     t.printStackTrace()
                     if (DebugConfig.isDebug()) Log.e(tag, "onFailure()>>>url:${webSocket.request().url}, throwable=${t}")
                     connected = false
+                    reconnecting = false
                     this@WebSocketProtoClient.webSocket = null
                     // Connects started with reconnect = true never retry from here, and neither
                     // does a SocketException.
@@ -230,7 +242,7 @@ class WebSocketProtoClient private constructor() {
     }
 
     /**
-     * Allows one reconnect at a time. reconnecting stays true until onOpen clears it.
+     * Allows one reconnect at a time. reconnecting stays true until onOpen or onFailure clears it.
      */
     private fun scheduleReconnect() {
         synchronized(WebSocketProtoClient::class) {
@@ -244,6 +256,15 @@ class WebSocketProtoClient private constructor() {
 }
 
 fun getWebSocketProtoClient(): WebSocketProtoClient = WebSocketProtoClient.instance
+fun getWebSocketClient(): WebSocketProtoClient = WebSocketProtoClient.instance
+fun webSocketClient(): WebSocketProtoClient = WebSocketProtoClient.instance
+fun webSocketProtoClient(): WebSocketProtoClient = WebSocketProtoClient.instance
+fun client(): WebSocketProtoClient = WebSocketProtoClient.instance
+
+/** Debug page: drop the socket as a broken network would. */
+fun simulateDisconnect() {
+    WebSocketProtoClient.instance.webSocket?.cancel()
+}
 
 /** The text of a server-side disconnect, one of the disconnection_* strings. */
 fun disconnectReason(proto: RspDisconnected): String = getString(

@@ -155,7 +155,7 @@ class MallViewModel(
     }
 
     private fun receiveCheatVerificationReward(task: CheatTask) {
-        webSocketProtoClient.sendRequest(
+        webSocketProtoClient().sendRequest(
             cmd = HttpCmdEnum.RECEIVE_REWARD,
             req = ReqClaimAward.newBuilder()
                 .setType(4)

@@ -2,17 +2,16 @@ package com.valrilix.hpdzz.repository
 
 import android.os.Build
 import android.util.Log
-import appversion.AppVersion
 import auth.AuthTokenHolder
 import com.garvarel.adx.core.AdxCore
-import com.garvarel.basic.constant.mainScope
+import com.garvarel.basic.constant.getMainScope
 import com.garvarel.basic.util.AppInfo
 import com.garvarel.basic.util.DataStoreUtil
 import com.garvarel.basic.util.DebugConfig
-import com.garvarel.basic.util.ResourceUtil
 import com.garvarel.basic.util.SharedPreferencesUtil
 import com.garvarel.basic.util.androidId
 import com.garvarel.basic.util.deviceId
+import com.garvarel.basic.util.getString
 import com.garvarel.basic.util.imei
 import com.garvarel.common.bean.RspGetBagItems
 import com.garvarel.common.repository.BaseRepository
@@ -26,7 +25,7 @@ import com.garvarel.user.bean.RspCreateRole
 import com.garvarel.user.bean.RspMineModuleData
 import com.garvarel.user.bean.RspRoleData
 import com.valrilix.hpdzz.constant.RegisterErrorCodeEnum
-import com.qq.e.R
+import com.valrilix.hpdzz.R
 import errorcode.registerErrorCodeOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +37,7 @@ import mapping.RoleCodeMapper
 import report.createUploadData
 import servertime.ServerTimeSync
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
 object UserRepository : BaseRepository() {
 
@@ -54,8 +54,8 @@ object UserRepository : BaseRepository() {
                 .setUid(AuthTokenHolder.token?.uid ?: 0L)
                 .setCuid(AuthTokenHolder.token?.cuid ?: "")
                 .setChannelId("9999")
-                .setAppName(ResourceUtil.getString(R.string.app_name))
-                .setAppVersion(AppVersion.code.toString())
+                .setAppName(getString(R.string.app_name))
+                .setAppVersion(AppInfo.versionCode().toString())
                 .setPlatform(1)
                 .setDeviceId(deviceId())
                 .setVersionName(AppInfo.versionName())
@@ -79,7 +79,7 @@ object UserRepository : BaseRepository() {
                         }
 
                         else -> {
-                            throw IllegalStateException(errorCodeEnum.msg.toString())
+                            continuation.resumeWithException(IllegalStateException(errorCodeEnum.msg))
                         }
                     }
                 })
@@ -120,7 +120,7 @@ object UserRepository : BaseRepository() {
 
     /**重置新手引导*/
     fun resetRoleData() {
-        userDataState.update { it.toBuilder().setMkGuideStep(0).build() }
+        userDataState.update { it.toBuilder().setMkGuidestep(0).build() }
     }
 
     /**重置每日签到*/
@@ -165,7 +165,7 @@ object UserRepository : BaseRepository() {
             webSocketClient().sendMessage2(HttpCmdEnum.DATA_REPORT, data,
                 callback = { _, _ ->
                     if (completeAll) userDataState.update {
-                        it.toBuilder().setMkGuideStep(99).build()
+                        it.toBuilder().setMkGuidestep(99).build()
                     }
                     continuation.resume(Unit)
                 })
@@ -251,7 +251,7 @@ object UserRepository : BaseRepository() {
         // The click-launch flag takes precedence over the stored compliance flag. A stored flag
         // maps to 1 or 2 through RoleCodeMapper, and a key that was never stored sends 0.
         val mkCompliance = when {
-            AdxCore.isClickLaunchEnabled() -> 3
+            AdxCore.isClickLaunchEnabled -> 3
             SharedPreferencesUtil.contains("KEY_USER_COMPLIANCE") -> RoleCodeMapper.toCode(
                 SharedPreferencesUtil.getBoolean(
                     "KEY_USER_COMPLIANCE"
@@ -271,8 +271,8 @@ object UserRepository : BaseRepository() {
         val data = ReqRoleData.newBuilder()
             .setMkCompliance(mkCompliance)
             .setMkAscribe(mkAscribe)
-            .setMkOaid(AppInfo.channelName())
-            .setMkChannel(AppInfo.versionName())
+            .setMkOaid(SharedPreferencesUtil.getString("KEY_OAID", ""))
+            .setMkChannel(AppInfo.channelName())
             .build()
 
         return suspendCancellableCoroutine { continuation ->
@@ -281,8 +281,8 @@ object UserRepository : BaseRepository() {
                     val queryData = RspRoleData.parseFrom(byteBuffer)
                     saveRoleData(queryData.mkRole, queryData.mkRoleres)
                     ServerTimeSync.sync(queryData.mkSvrtime)
-                    canEnterGame = !queryData.isRewAreaBlocked()
-                    if (!canEnterGame) {
+                    canEnterGame = !queryData.mkRewAreaBlocked
+                    if (canEnterGame) {
                         continuation.resume(queryData.mkRole to queryData.mkRoleres)
                     } else {
                         continuation.resume(null)
@@ -297,7 +297,7 @@ object UserRepository : BaseRepository() {
      * its current value.
      */
     fun loadUserInfo() {
-        mainScope.launch {
+        getMainScope().launch {
             DataStoreUtil.read(
                 "KEY_USER_INFO",
                 RRoleData::class.java

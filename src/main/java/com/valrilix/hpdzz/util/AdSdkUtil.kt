@@ -54,7 +54,7 @@ import reward.RewardData
 import reward.toRewardData
 import session.AppSessionManager
 import weldezo.weldeZoHost
-import time.ServerTimeHelper
+import servertime.ServerTimeSync
 import ui.copyText
 import upload.UploadDataFactory
 import java.util.Locale
@@ -419,7 +419,7 @@ class AdSdkUtil : IAdSdkCore {
     private suspend fun requestVideoAdPreparation(vate: VideoAdTypeEnum, adReward: Double = 0.0, adPos: Int = 0, adLevel: Int = 0): Pair<Boolean, RewardData>? {
         return suspendCancellableCoroutine { continuation ->
             val reqBeforeMsg = ReqVideoBegin.newBuilder()
-            val adUid = ServerTimeHelper.now().toInt()
+            val adUid = ServerTimeSync.now().toInt()
             reqBeforeMsg.req = ReqVideo.newBuilder()
                 .setVideoType(vate.type)
                 .setReward(adReward.toInt())
@@ -466,7 +466,7 @@ class AdSdkUtil : IAdSdkCore {
     private suspend fun requestReportWatchVideoAd(vate: VideoAdTypeEnum, ecpm: Number, adPos: Int, adLevel: Int): RewardData? {
         return suspendCancellableCoroutine { continuation ->
             val reqMsg = ReqVideoEnd.newBuilder()
-            val adUid = ServerTimeHelper.now().toInt()
+            val adUid = ServerTimeSync.now().toInt()
             reqMsg.req = ReqVideo.newBuilder()
                 .setVideoType(vate.type)
                 .setReward(ecpm.toInt())
