@@ -378,4 +378,8 @@ public final class R {
          */
         public static final int[] VerificationStepIcon = {2130904740};
     }
+
+    public static final class raw {
+        public static final int click = 0x7f120010;
+    }
 }

@@ -599,6 +599,8 @@ public final class R {
   public static final class raw {
     public static final int bgm = 0x7f120000;
 
+    public static final int click = 0x7f120010;
+
   }
 
   public static final class string {

@@ -1,9 +1,11 @@
+@file:JvmName("BaseAppActivityKt")
+
 package com.garvarel.basic.base
 
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.garvarel.basic.R
-import extensions.onDebouncedClick
+import click.throttleClick as onDebouncedClick
 
 /**
  * Returns null, wiring nothing, when the layout has no ivBack.

@@ -1,7 +1,6 @@
 package com.valrilix.hpdzz.impl
 
 import android.view.View
-import app.ui.util.copyText
 import click.OnViewClickListener
 import com.garvarel.basic.base.ActivityEventPoster
 import com.garvarel.basic.event.ActivityDispatchTouchEvent
@@ -26,8 +25,7 @@ class OnViewClickListenerImpl(
      * 前置操作
      */
     override val beforeAction: (view: View) -> Unit = {
-        copyText("")
-        SoundPlayerUtil.playSound(it.context, R.raw.sound_click)
+        SoundPlayerUtil.play(it.context, R.raw.click)
         ActivityEventPoster.post(ActivityDispatchTouchEvent())
     }
 
