@@ -68,4 +68,8 @@ public final class R {
         public static final int permission_forward_message = 2131952461;
         public static final int permission_forward_positive = 2131952462;
     }
+
+    public static final class style {
+        public static final int BaseDialogStyle = 0x7f140410;
+    }
 }

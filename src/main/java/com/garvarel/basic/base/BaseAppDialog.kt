@@ -18,6 +18,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
+import contextutil.findActivity
 import display.ScreenUtil
 import adsdk.adSdkCore
 import com.garvarel.adx.core.AdxCore
@@ -174,7 +175,7 @@ abstract class BaseAppDialog<T : ViewBinding> @JvmOverloads constructor(
             // The params are assigned back so the new bias and width take effect.
             wrapperBinding.flContentContainer.layoutParams = layoutParams
         }
-        (context as? ComponentActivity)?.also { activity ->
+        (context.findActivity() as? ComponentActivity)?.also { activity ->
             activity.lifecycle?.addObserver(this)
         }
 
