@@ -1,5 +1,8 @@
 package service
 
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import java.util.concurrent.ConcurrentHashMap
 
 /** Holds the app's services by type; the app registers them at start. */
@@ -13,4 +16,44 @@ object ServiceLocator {
 
     @JvmStatic
     fun <T : Any> get(type: Class<T>): T? = type.cast(services[type])
+
+    private val named = ConcurrentHashMap<Pair<Class<*>, String>, Any>()
+    private val routes = ConcurrentHashMap<String, Class<out Activity>>()
+    private lateinit var app: Application
+
+    /** Keeps the application, from which routes start their screens. */
+    @JvmStatic
+    fun initialize(app: Application) {
+        this.app = app
+    }
+
+    /** Registers one of several implementations of a type under a name. */
+    @JvmStatic
+    fun <T : Any> register(type: Class<T>, name: String, service: T) {
+        named[type to name] = service
+    }
+
+    @JvmStatic
+    fun <T : Any> provider(type: Class<T>) = Provider(type, null)
+
+    class Provider<T : Any>(private val type: Class<T>, private val name: String?) {
+        fun named(name: String) = Provider(type, name)
+
+        fun get(): T? = if (name == null) get(type) else type.cast(named[type to name])
+    }
+
+    @JvmStatic
+    fun registerRoute(path: String, screen: Class<out Activity>) {
+        routes[path] = screen
+    }
+
+    @JvmStatic
+    fun route(path: String) = Route(path)
+
+    class Route(private val path: String) {
+        /** Starts the screen registered for the path, in a new task as no activity is at hand. */
+        fun navigate() {
+            app.startActivity(Intent(app, routes.getValue(path)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
 }

@@ -41,5 +41,5 @@ fun String.rsaEncryptDefault(): String {
 //RSA加密，自定义别名
 fun String.rsaEncrypt(alias: String): String {
     // Unlike the helpers above, exceptions here are not caught.
-    return RSAUtil.Companion.encrypt(alias, this)
+    return RSAUtil.encrypt(alias, this)
 }

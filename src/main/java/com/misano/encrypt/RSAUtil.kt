@@ -18,10 +18,10 @@ object RSAUtil {
 
 
     //＜公钥＞
-    private val publicKeyMap: MutableMap<String, PublicKey> by lazy {
+    private val publicKeyMap: MutableMap<String, PublicKey> = run {
         mutableMapOf()
     }
-    private val publicCipherMap: MutableMap<String, Cipher> by lazy {
+    private val publicCipherMap: MutableMap<String, Cipher> = run {
         mutableMapOf()
     }
 

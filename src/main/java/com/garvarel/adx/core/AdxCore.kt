@@ -6,7 +6,7 @@ import android.util.Log
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
-import channel.getChannel
+import app.channel.getChannel
 import com.garvarel.adx.activity.SplashAdHolder
 import com.garvarel.adx.bean.AdxConfig
 import com.garvarel.adx.bean.ChannelInfoVo
@@ -18,8 +18,8 @@ import ad.callback.AdxListener
 import ad.callback.PriceListener
 import kotlinx.coroutines.runBlocking
 import logger.AdxLogger
-import router.ServiceLocator
-import strategy.ChannelUtils
+import service.ServiceLocator
+import channel.ChannelUtils
 
 /**
  * 广告联盟核心类
@@ -68,7 +68,7 @@ object AdxCore {
             Log.d(
                 TAG, "Adx聚合库初始化，版本：${sdkVersion}, 中台AppId=${config.appType}, 广告SDK AppId=${config.sdkAppId}" +
                         ", 宿主应用名：${app.applicationInfo.loadLabel(app.packageManager)}，应用包名：${app.packageName}" +
-                        "，应用版本号：${config.channelFlag}-${config.appVersionName}, 应用包渠道：${getChannel(app)}"
+                        "，应用版本号：${config.channelFlag}-${config.appVersionName}, 应用包渠道：${app.getChannel()}"
             )
         }
 
@@ -78,7 +78,7 @@ object AdxCore {
         _sdkCore = ServiceLocator.provider(AdSdk::class.java)
             .named(config.sdkName)
             .get()!!
-        _sdkCore.init(app, config)
+        _sdkCore.initSdk(app, config)
     }
 
     /**
@@ -154,13 +154,13 @@ object AdxCore {
         }
         // 上报点击协议行为
         if (clickLaunchEnabled) {
-            HttpCore.reportClickLaunch()
+            HttpCore.requestReportCoerceCompliance()
         }
 
         // 加载广告配置并刷新sdk
-        val channelInfo = HttpCore.fetchChannelInfo()
+        val channelInfo = HttpCore.requestChannelInfo()
         _channelInfo = channelInfo
-        _sdkCore.updateConfig(config)
+        _sdkCore.initChannelGroups(config)
 
         // 回调渠道相关信息
         channelCallback?.onChannelLoaded(
@@ -219,7 +219,7 @@ object AdxCore {
      * before the init check.
      */
     @JvmStatic
-    fun preloadAds(activity: ComponentActivity, vararg preloads: PreloadRequest) {
+    fun preloadAds(activity: ComponentActivity, vararg preloads: AdxPreloadConfig) {
         // 控制开关关闭则不处理
         if (!ChannelUtils.isAdSwitchOn(channelInfo)) return
 
@@ -249,32 +249,32 @@ object AdxCore {
                 if (AdxLogger.isEnabled()) {
                     Log.e(TAG, "策略信息中，${adType}类型的广告id未找到或为空！请检查配置")
                 }
-                return
+                continue
             }
 
             // Each placement builds a loader from playerFactory and calls loadAd with the
             // activity. Native loading also takes the activity when the loader is built.
             when (adType) {
                 AdTypeEnum.REWARD_VIDEO -> {
-                    sdkCore.playerFactory().loadRewardVideo(
+                    sdkCore.getAdPlayerFactory().getRewardVideoAd(
                         placementId = placementId,
-                        loadListener = listener,
+                        onAdLoadListener = listener, onAdPlayListener = null, onDownloadListener = null,
                     ).loadAd(activity)
                 }
 
                 AdTypeEnum.INTERSTITIAL -> {
-                    sdkCore.playerFactory().loadInterstitial(
+                    sdkCore.getAdPlayerFactory().getInterstitialAd(
                         placementId = placementId,
-                        loadListener = listener
-                    ).loadAd(activity)
+                        onAdLoadListener = listener, onAdPlayListener = null
+                    )?.loadAd(activity)
                 }
 
                 AdTypeEnum.NATIVE_AD -> {
-                    sdkCore.playerFactory().loadNative(
-                        activity = activity,
+                    sdkCore.getAdPlayerFactory().getNativeAd(
+                        lifecycleOwner = activity, container = null,
                         placementId = placementId,
-                        loadListener = listener,
-                    ).loadAd(activity)
+                        onAdLoadListener = listener, onAdPlayListener = null,
+                    )?.loadAd(activity)
                 }
 
                 else -> {}
@@ -378,9 +378,9 @@ object AdxCore {
 
         // The interstitial is built per call from the resolved placement, and adKey is passed
         // through to the callbacks unchanged.
-        sdkCore.playerFactory()
-            .interstitial(placementId, priceListener, playListener)
-            .showAd(activity, adKey)
+        sdkCore.getAdPlayerFactory()
+            .getInterstitialAd(placementId, priceListener, playListener)
+            ?.showAd(activity, adKey)
     }
 
     /**
@@ -438,9 +438,9 @@ object AdxCore {
         }
 
         // owner may be null. It is passed through to the native player as is.
-        sdkCore.playerFactory()
-            .nativeAd(owner, placementId, container, priceListener, playListener)
-            .showAd(activity, adKey)
+        sdkCore.getAdPlayerFactory()
+            .getNativeAd(owner, placementId, container, priceListener, playListener)
+            ?.showAd(activity, adKey)
     }
 
     /**
@@ -475,10 +475,10 @@ object AdxCore {
         if (isComplianceMode) {
             // In compliance mode the provider asks the user first. Cancel reports -10086, and
             // continue plays the ad without the download listener.
-            ServiceLocator.provider(AdRewardVideoProvider::class.java).get()
-                .showAd(activity, onCancel = {
+            ServiceLocator.provider(AdRewardVideoProvider::class.java).get()!!
+                .show2(activity, negativeAction = {
                     playListener.onError("-10086", "合规状态，未选择继续")
-                }, onContinue = {
+                }, positiveAction = {
                     // 用户选择继续后播放激励视频广告
                     showRewardVideoInternal(
                         priceListener = loadListener,
@@ -582,8 +582,8 @@ object AdxCore {
             return
         }
 
-        sdkCore.playerFactory()
-            .weldeZo(placementId, priceListener, playListener, downloadListener)
+        sdkCore.getAdPlayerFactory()
+            .getWeldeZoRewardVideoAd(placementId, priceListener, playListener, downloadListener)
             .showAd(activity, adKey)
     }
 
@@ -614,8 +614,8 @@ object AdxCore {
             return
         }
 
-        sdkCore.playerFactory()
-            .rewardVideo(placementId, priceListener, playListener, downloadListener)
+        sdkCore.getAdPlayerFactory()
+            .getRewardVideoAd(placementId, priceListener, playListener, downloadListener)
             .showAd(activity, adKey)
     }
 }

@@ -1,8 +1,9 @@
 package com.garvarel.adx.http
 
 import android.util.Log
-import ads.mapping.AdSourceMapper
-import app.channel.AesUtil
+import ads.mapping.toAdSourceId
+import app.channel.decryptDefault
+import app.channel.encryptDefault
 import app.channel.getChannel
 import com.garvarel.adx.R
 import com.garvarel.adx.bean.ChannelInfoVo
@@ -18,9 +19,9 @@ import com.misano.lib.httpktx.bean.RetrofitConfig
 import com.misano.lib.httpktx.util.HttpServerTimeUtil
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
-import log.AdxLogger
+import logger.AdxLogger
 import retrofit2.Retrofit
-import util.AppContext
+import appcontext.AppContext
 
 /**
  * Description：api实例
@@ -53,7 +54,7 @@ object HttpCore {
                 if (url.contains(baseUrl)) {
                     // Only URLs containing baseUrl are encrypted and decrypted, so requests to
                     // other hosts pass through unchanged.
-                    AesUtil.encryptByAes(params)
+                    params.encryptDefault()
                 } else {
                     params
                 }
@@ -61,7 +62,7 @@ object HttpCore {
             // 仅对中台地址的响应内容解密
             .decryptResponse { url, response ->
                 if (url.contains(baseUrl)) {
-                    AesUtil.decryptByAes(response)
+                    response.decryptDefault()
                 } else {
                     response
                 }
@@ -109,7 +110,7 @@ object HttpCore {
         // A policy id of -1 marks the local default. It can never pass the above-zero check used
         // for server data.
         val adPolicyId = -1
-        val adSourceId = AdSourceMapper.toAdSourceId(AdxCore.config.adSource)
+        val adSourceId = AdxCore.config.adSource.toAdSourceId()
         return ChannelInfoVo(
             channelId = 1,
             adPolicyId = adPolicyId,
@@ -151,11 +152,11 @@ object HttpCore {
         adScope().launch {
             try {
                 val dto = OperatePolicyLogDto(
-                    adPolicyId = AdxCore.channelInfo.adPolicyId ?: -1,
+                    adPolicyId = AdxCore.channelInfo?.adPolicyId ?: -1,
                     adLocation = adType.type,
                     providerLeagueCode = leagueCodeId,
                     adSceneKey = adSceneKey,
-                    adSourceId = AdSourceMapper.toAdSourceId(AdxCore.config.adSource),
+                    adSourceId = AdxCore.config.adSource.toAdSourceId(),
                     actionType = action,
                     userLeagueCode = trueLeagueCodeId,
                     unionLeagueCode = leaguePlatform?.leagueId,

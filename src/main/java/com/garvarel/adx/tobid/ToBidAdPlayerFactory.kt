@@ -62,7 +62,7 @@ internal class ToBidAdPlayerFactory : AdPlayerFactory {
                 rta.attachToFactory(this)
             }
         }
-        return rta
+        return rta!!
     }
 
     override fun getNativeAd(
@@ -146,6 +146,6 @@ internal class ToBidAdPlayerFactory : AdPlayerFactory {
                 rva.attachToFactory(this)
             }
         }
-        return rva
+        return rva!!
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 import app.channel.getChannel
 import app.channel.isDomesticVendor
 import appcontext.AppContext
-import logging.AdxLogger
+import logger.AdxLogger
 import com.garvarel.adx.bean.AdxConfig
 import com.garvarel.adx.core.AdPlayerFactory
 import com.garvarel.adx.core.AdSdk
@@ -46,7 +46,7 @@ internal class ToBidAdSdk: AdSdk {
         WindMillAd.setUserId(AdxCore.appId)
         // An empty attribution channel falls back to the app's own channel.
         val customUserId = mapOf(
-            "channel" to (AdxCore.ascribeChannel.takeIf { it.isNotEmpty() } ?: AppContext.get()
+            "channel" to (AdxCore.getAscribeChannel().takeIf { it.isNotEmpty() } ?: AppContext.get()
                 .getChannel()) ,
         ).toMutableMap()
         // The "HG" sub-channel is added only for domestic vendors in compliance mode.
