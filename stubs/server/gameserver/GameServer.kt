@@ -1,0 +1,269 @@
+// Stand-in for the app's game server (not to be had): a WebSocket server on loopback speaking the
+// app's frames, answering every HttpCmdEnum command from each role's state kept in memory.
+package gameserver
+
+import com.garvarel.common.bean.BagItem
+import com.garvarel.common.bean.ReqClaimAward
+import com.garvarel.common.bean.ReqExchContactMethod
+import com.garvarel.common.bean.ReqUploadData
+import com.garvarel.common.bean.ReqVideoBegin
+import com.garvarel.common.bean.ReqVideoEnd
+import com.garvarel.common.bean.RspClaimAward
+import com.garvarel.common.bean.RspGetBagItems
+import com.garvarel.common.bean.RspVideoBegin
+import com.garvarel.common.bean.RspVideoEnd
+import com.garvarel.http.constant.HttpCmdEnum
+import com.garvarel.mall.bean.CheatEntry
+import com.garvarel.mall.bean.RspExternalCheatData
+import com.garvarel.user.bean.RRoleData
+import com.garvarel.user.bean.RRoleResData
+import com.garvarel.user.bean.ReqCreateRole
+import com.garvarel.user.bean.ReqNewbiesWelfare
+import com.garvarel.user.bean.RspCreateRole
+import com.garvarel.user.bean.RspMineModuleData
+import com.garvarel.user.bean.RspNewbiesWelfare
+import com.garvarel.user.bean.RspRoleData
+import com.garvarel.user.bean.TaskProgress
+import com.google.protobuf.CodedInputStream
+import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.MessageLite
+import com.valrilix.hpdzz.constant.RegisterErrorCodeEnum
+import java.io.ByteArrayOutputStream
+import java.net.InetAddress
+import java.net.URI
+import java.nio.ByteBuffer
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
+
+/** One player's state on the server. */
+class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
+    var guideStep = 0
+    var gold = 0
+    var lv = 1
+    var todayAdVideo = 0
+    var allAdVideo = 0
+    var remainEcpm = 0
+    var newbieWelfareClaimed = 0
+    var signDays = 0
+    var signedToday = false
+    /** skin id -> count owned */
+    val skins = mutableMapOf<Int, Long>()
+    val tickets = mutableMapOf<Int, Long>()
+    /** task id -> [done, claimed] */
+    val tasks = mutableMapOf<Int, IntArray>()
+    /** rewards taken once: "3:<skinId>", "4:<cheat type>" */
+    val claimed = mutableSetOf<String>()
+    /** reward name -> contact submitted for it */
+    val contacts = mutableMapOf<String, String>()
+    val reports = mutableListOf<ReqUploadData>()
+
+    fun toRole(): RRoleData = RRoleData.newBuilder().setMkRoleid(roleId).setMkCuid(cuid)
+        .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime).build()
+
+    fun toRes(): RRoleResData = RRoleResData.newBuilder().setMkCuid(cuid).setMkIpAddress("127.0.0.1")
+        .setMkLv(lv).setMkGold(gold).setMkTodayadvideo(todayAdVideo).setMkAlladvideo(allAdVideo)
+        .setMkRemainecpm(remainEcpm).setMkNewbieswelfareclaimed(newbieWelfareClaimed).setMkSigndays(signDays)
+        .addAllMkEverydaytaskdata(tasks.map { (id, p) ->
+            TaskProgress.newBuilder().setMkTaskid(id).setMkOvervalue(p[0]).setMkRewardcount(p[1]).build()
+        }).build()
+
+    val cuid get() = "C$roleId"
+}
+
+/** A refused command: its result code and no body. */
+class Refused(val code: Int) : Exception()
+
+object GameServer {
+    const val DAILY_VIDEO_CAP = 10
+    const val VIDEO_COINS = 50
+    const val TASK_COINS = 100
+    const val CHEAT_COINS = 200
+
+    /** Result codes of the commands (the numbers the app's screens test for). */
+    const val NOT_LOGGED_IN = 1000001
+    const val VIDEO_BEGIN_NO_LOGIN = 1006201
+    const val VIDEO_END_NO_LOGIN = 1006401
+    const val VIDEO_END_TODAY_MAX = 1006407
+    const val CLAIM_PARAM = 1009801
+    const val CLAIM_DONE = 1009803
+    const val CLAIM_NOT_MET = 1009804
+    const val TASK_NOT_FOUND = 1009201
+    const val TASK_NOT_DONE = 1009202
+    const val TASK_CLAIMED = 1009203
+    const val WELFARE_PARAM = 1006001
+    const val WELFARE_CLAIMED = 1006002
+    const val SUBMIT_NO_RECORD = 1009601
+    const val SUBMIT_LATER = 1009602
+
+    private var server: MockWebServer? = null
+    private var nextRoleId = 100001L
+    /** device id -> role */
+    val roles = mutableMapOf<String, Role>()
+    /** every request frame received, in order */
+    val frames = mutableListOf<ByteString>()
+
+    /** Starts listening on 127.0.0.1 at the port of [url] (the app's game_server_url); once. */
+    @Synchronized
+    fun start(url: String) {
+        if (server != null) return
+        server = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().withWebSocketUpgrade(Connection())
+            }
+            start(InetAddress.getByName("127.0.0.1"), URI(url).port)
+        }
+    }
+
+    /** One client socket: the role it logged in as. */
+    private class Connection : WebSocketListener() {
+        var role: Role? = null
+
+        override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
+            synchronized(GameServer) { frames += bytes }
+            val buffer = bytes.asByteBuffer()
+            val code = buffer.short
+            buffer.position(5)
+            val cmd = HttpCmdEnum.values().first { it.requestCode == code }
+            val (result, body) = try {
+                synchronized(GameServer) { 0 to answer(cmd, buffer) }
+            } catch (e: Refused) {
+                e.code to null
+            }
+            val out = ByteBuffer.allocate(6).putShort(cmd.responseCode).putInt(result).array()
+            webSocket.send((out + ((body as? MessageLite)?.toByteArray() ?: body as? ByteArray ?: ByteArray(0))).toByteString())
+        }
+
+        private fun role() = role ?: throw Refused(NOT_LOGGED_IN)
+
+        /** The response body (a message or raw bytes), or Refused. */
+        private fun answer(cmd: HttpCmdEnum, body: ByteBuffer): Any? = when (cmd) {
+            HttpCmdEnum.REGISTER -> {
+                val req = ReqCreateRole.parseFrom(body)
+                if (req.deviceId.isEmpty()) throw Refused(RegisterErrorCodeEnum.DEVICE_ID_ERROR.code)
+                val role = roles.getOrPut(req.deviceId) {
+                    Role(nextRoleId++, req.deviceId, System.currentTimeMillis() / 1000)
+                }
+                this.role = role
+                RspCreateRole.newBuilder().setMkRole(role.toRole()).setMkRoleres(role.toRes())
+                    .setMkSvrtime(System.currentTimeMillis()).build()
+            }
+
+            // A socket that has not logged in may not enter: the app then registers.
+            HttpCmdEnum.QUERY_ROLE_DATA_REQUEST -> role?.let {
+                RspRoleData.newBuilder().setMkRole(it.toRole()).setMkRoleres(it.toRes())
+                    .setMkSvrtime(System.currentTimeMillis()).build()
+            } ?: RspRoleData.newBuilder().setMkRewAreaBlocked(true).build()
+
+            HttpCmdEnum.MINE_DATA -> role().let {
+                RspMineModuleData.newBuilder().setMkSignedToday(it.signedToday).setMkGold(it.gold).build()
+            }
+
+            HttpCmdEnum.BACKPACK_DATA -> role().let { role ->
+                fun items(map: Map<Int, Long>) = map.map { (id, n) -> BagItem.newBuilder().setMkId(id).setMkNum(n).build() }
+                RspGetBagItems.newBuilder().addAllMkTickets(items(role.tickets)).addAllMkSkins(items(role.skins)).build()
+            }
+
+            HttpCmdEnum.DATA_REPORT -> {
+                val report = ReqUploadData.parseFrom(body)
+                val role = role()
+                role.reports += report
+                when (report.mkType) {
+                    1 -> role.guideStep = report.mkValue.toInt()
+                    5 -> this.role = null
+                }
+                null
+            }
+
+            HttpCmdEnum.VIDEO_AD_BEFORE -> {
+                ReqVideoBegin.parseFrom(body)
+                if (role == null) throw Refused(VIDEO_BEGIN_NO_LOGIN)
+                RspVideoBegin.newBuilder().setMkNeedadvideo(true).build()
+            }
+
+            // A watched video pays coins, counts toward the level and, for a daily task (ad_pos =
+            // its id), toward that task.
+            HttpCmdEnum.VIDEO_AD_AFTER -> {
+                val req = ReqVideoEnd.parseFrom(body).req
+                val role = role ?: throw Refused(VIDEO_END_NO_LOGIN)
+                if (role.todayAdVideo >= DAILY_VIDEO_CAP) throw Refused(VIDEO_END_TODAY_MAX)
+                role.todayAdVideo++
+                role.allAdVideo++
+                role.remainEcpm += req.reward
+                role.gold += VIDEO_COINS
+                role.lv = 1 + role.allAdVideo / 5
+                if (req.adPos > 0) role.tasks.getOrPut(req.adPos) { IntArray(2) }[0]++
+                RspVideoEnd.newBuilder().setMkTodayadvideo(role.todayAdVideo).setMkLv(role.lv)
+                    .setMkReward("1;0;$VIDEO_COINS").build()
+            }
+
+            // type 3: a handbook skin's reward, once per owned skin; type 4: a cheat task, once.
+            HttpCmdEnum.RECEIVE_REWARD -> {
+                val req = ReqClaimAward.parseFrom(body)
+                val role = role()
+                val key = when (req.type) {
+                    3 -> "3:${req.skinId}".also { if (req.skinId !in role.skins) throw Refused(CLAIM_NOT_MET) }
+                    4 -> "4:${req.taskId}".also { if (req.taskId !in 2..4) throw Refused(CLAIM_PARAM) }
+                    else -> throw Refused(CLAIM_PARAM)
+                }
+                if (!role.claimed.add(key)) throw Refused(CLAIM_DONE)
+                if (req.type == 4 && req.taskId == 3) role.lv++ else role.gold += CHEAT_COINS
+                RspClaimAward.newBuilder().setMkReward(if (req.taskId == 3) "" else "1;0;$CHEAT_COINS").build()
+            }
+
+            // ReqTaskReward: field 1 = task id. Each task video done earns one claim.
+            HttpCmdEnum.RECEIVE_TASK_REWARD -> {
+                val taskId = CodedInputStream.newInstance(body).let { if (it.readTag() == 8) it.readInt32() else 0 }
+                val role = role()
+                val progress = role.tasks[taskId] ?: throw Refused(TASK_NOT_FOUND)
+                if (progress[0] <= progress[1]) throw Refused(if (progress[1] > 0) TASK_CLAIMED else TASK_NOT_DONE)
+                progress[1]++
+                role.gold += TASK_COINS
+                rawReward("1;0;$TASK_COINS")
+            }
+
+            HttpCmdEnum.RECEIVE_NEW_USER_WELFARE -> {
+                val req = ReqNewbiesWelfare.parseFrom(body)
+                val role = role()
+                if (req.id <= 0) throw Refused(WELFARE_PARAM)
+                if (role.newbieWelfareClaimed > 0) throw Refused(WELFARE_CLAIMED)
+                role.newbieWelfareClaimed = req.id
+                // The server holds no welfare table, so no skin id comes back with the claim.
+                RspNewbiesWelfare.newBuilder().build()
+            }
+
+            HttpCmdEnum.CHEAT_INFO -> role().let { role ->
+                fun entry(type: Int) = CheatEntry.newBuilder().setMkProgress(role.allAdVideo)
+                    .setMkObtained(if ("4:$type" in role.claimed) 1 else 0).build()
+                RspExternalCheatData.newBuilder().setMkSkinCheat(entry(1)).setMkGoldCheat(entry(2))
+                    .setMkLvCheat(entry(3)).setMkLuckCheat(entry(4))
+                    .setMkTodayChecked(role.claimed.any { it.startsWith("4:") }).build()
+            }
+
+            HttpCmdEnum.SUBMIT_INFO -> {
+                val req = ReqExchContactMethod.parseFrom(body)
+                val role = role()
+                if (req.rewardName.isEmpty()) throw Refused(SUBMIT_NO_RECORD)
+                if (role.contacts.put(req.rewardName, req.phone) != null) throw Refused(SUBMIT_LATER)
+                null
+            }
+
+            HttpCmdEnum.DISCONNECTION_NOTIFICATION -> null
+        }
+
+        /** RspTaskReward's body: field 1 = the reward text. */
+        private fun rawReward(reward: String): ByteArray {
+            val bytes = ByteArrayOutputStream()
+            CodedOutputStream.newInstance(bytes).apply { writeString(1, reward); flush() }
+            return bytes.toByteArray()
+        }
+
+        override fun onOpen(webSocket: WebSocket, response: Response) = Unit
+    }
+}
