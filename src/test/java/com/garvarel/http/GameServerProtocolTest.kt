@@ -1,6 +1,5 @@
 package com.garvarel.http
 
-import android.os.Looper
 import com.garvarel.basic.util.deviceId
 import com.garvarel.common.bean.ReqUploadData
 import com.garvarel.common.repository.BaseRepository
@@ -14,10 +13,6 @@ import com.garvarel.user.bean.RspRoleData
 import com.valrilix.hpdzz.R
 import errorcode.registerErrorCodeOf
 import gameserver.GameServer
-import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -26,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import testutil.awaitOnLooper
 
 @RunWith(RobolectricTestRunner::class)
 class GameServerProtocolTest {
@@ -36,23 +31,12 @@ class GameServerProtocolTest {
     @Before
     fun startServer() = GameServer.start(app.getString(R.string.game_server_url))
 
-    /** Runs [block] off the main thread while the main looper (the client's main scope) turns. */
-    private fun <T> await(block: suspend () -> T): T {
-        val job = CoroutineScope(Dispatchers.IO).async { block() }
-        repeat(200) {
-            if (job.isCompleted) return job.getCompleted()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        error("no answer from the game server")
-    }
-
     @Test
     fun newDeviceRegistersAndQueriesBackTheSameRole() {
-        val created = await {
+        val created = awaitOnLooper {
             repo.request(HttpCmdEnum.REGISTER, RspCreateRole::class.java, ReqCreateRole.newBuilder().setDeviceId(deviceId()).build())
         }!!
-        val queried = await {
+        val queried = awaitOnLooper {
             repo.request(HttpCmdEnum.QUERY_ROLE_DATA_REQUEST, RspRoleData::class.java, ReqRoleData.getDefaultInstance())
         }!!
         assertTrue(created.mkRole.mkRoleid > 0)
@@ -63,7 +47,7 @@ class GameServerProtocolTest {
     @Test
     fun refusedCommandReachesTheCallerAsItsMessage() {
         var message = ""
-        val rsp = await {
+        val rsp = awaitOnLooper {
             repo.request(HttpCmdEnum.REGISTER, RspCreateRole::class.java, ReqCreateRole.getDefaultInstance()) {
                 message = registerErrorCodeOf(it).msg
             }
@@ -78,7 +62,7 @@ class GameServerProtocolTest {
         simulateDisconnect()
         repeat(100) { if (client.connected) Thread.sleep(20) }
         val report = ReqUploadData.newBuilder().setMkType(42).setMkValue(System.nanoTime()).build()
-        await { repo.request(HttpCmdEnum.DATA_REPORT, ReqUploadData::class.java, report) }
+        awaitOnLooper { repo.request(HttpCmdEnum.DATA_REPORT, ReqUploadData::class.java, report) }
         Thread.sleep(300)
         val sent = synchronized(GameServer) { GameServer.frames.count { it.endsWith(okio.ByteString.of(*report.toByteArray())) } }
         assertEquals(1, sent)

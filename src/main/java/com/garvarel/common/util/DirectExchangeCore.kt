@@ -1,7 +1,7 @@
 package com.garvarel.common.util
 
 import android.app.Activity
-import app.session.getAppSessionManager
+import session.getAppSessionManager
 import app.ui.util.copyText
 import com.garvarel.basic.constant.getMainScope
 import com.garvarel.common.bean.ReqExchContactMethod

@@ -11,7 +11,7 @@ import com.garvarel.basic.constant.VideoAdTypeEnum
 import com.garvarel.basic.util.DebugConfig
 import com.garvarel.common.dialog.CommonRuleDialog
 import com.garvarel.common.dialog.CommonTipDialog
-import com.garvarel.common.session.getAppSessionManager
+import session.getAppSessionManager
 import com.garvarel.common.util.DirectExchangeCore
 import com.garvarel.common.viewmodel.BaseAppViewModel
 import com.garvarel.config.helper.getLotteryConfigHelper

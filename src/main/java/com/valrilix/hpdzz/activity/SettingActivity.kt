@@ -5,7 +5,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.view.isVisible
 import account.hasAccountNo
 import app.weldezo.host.weldeZoHost
-import c3.AppSessionManager
+import session.AppSessionManager
 import com.didi.drouter.annotation.Router
 import com.garvarel.basic.base.BaseAppActivity
 import com.garvarel.common.dialog.CommonTipDialog

@@ -3,7 +3,7 @@ package com.valrilix.hpdzz.activity
 import android.annotation.SuppressLint
 import androidx.lifecycle.lifecycleScope
 import coil.load
-import c3.AppSessionManager
+import session.AppSessionManager
 import com.didi.drouter.annotation.Router
 import com.garvarel.basic.base.BaseAppActivity
 import com.valrilix.hpdzz.R

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import navigation.GuideTracker
 import navigation.ServiceLocator
 import navigation.navigationTabOf
-import usersession.AppSessionManager
+import session.AppSessionManager
 import viewext.onSafeClick
 
 class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {

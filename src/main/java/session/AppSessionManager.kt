@@ -1,0 +1,81 @@
+package session
+
+import com.garvarel.basic.constant.getMainScope
+import com.garvarel.user.bean.RRoleData
+import com.garvarel.user.bean.RRoleResData
+import com.valrilix.hpdzz.repository.UserRepository
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The logged-in player's session as the screens read it: the role (who), its resources (coins,
+ * level, video counts, sign-in days), kept by [UserRepository]. One object under the names the
+ * screens use.
+ */
+class AppSessionManager private constructor() {
+    companion object {
+        @get:JvmName("instance")
+        @JvmStatic
+        val instance = AppSessionManager()
+        @JvmStatic fun getInstance() = instance
+        @JvmStatic fun get() = instance
+        @JvmStatic fun current() = instance
+        @JvmStatic fun session() = instance
+        val session get() = instance
+        val currentSession get() = instance
+        @JvmStatic fun getGameData() = instance
+    }
+
+    /** The role's resources and counters. */
+    @get:JvmName("userInfoValue")
+    val userInfo: RRoleResData get() = UserRepository.userResData
+    fun getUserInfo() = userInfo
+    fun userInfo() = userInfo
+
+    /** The role itself. */
+    @get:JvmName("roleData")
+    val roleData: RRoleData get() = UserRepository.userData
+    fun getRoleData() = roleData
+    fun getRoleInfo() = roleData
+    fun profile() = roleData
+    val currentRole get() = roleData
+
+    val roleDataFlow: StateFlow<RRoleData> get() = UserRepository.userDataFlow
+    val roleFlow get() = roleDataFlow
+    /** Items carry mkLv. */
+    val levelFlow: StateFlow<RRoleResData> get() = UserRepository.userResFlow
+    /** Items carry mkGold. */
+    val balanceFlow get() = levelFlow
+
+    /** Loads role, resources, mine data and backpack again from the game server. */
+    suspend fun refreshUserInfo() {
+        UserRepository.requestUserInfo()
+    }
+
+    suspend fun refresh() = refreshUserInfo()
+
+    fun setMkTodayAdVideo(count: Int) = updateRes { setMkTodayadvideo(count) }
+
+    fun setLevel(level: Int) = updateRes { setMkLv(level) }
+
+    private fun updateRes(change: RRoleResData.Builder.() -> Unit) =
+        UserRepository.saveRoleData(roleData, userInfo.toBuilder().apply(change).build())
+
+    /** Tells the server the player logged out, then forgets the stored login. */
+    fun logout() {
+        getMainScope().launch {
+            UserRepository.accountLogout()
+            UserRepository.clearCachedUserData()
+        }
+    }
+
+    /** Debug page: today not signed yet. */
+    fun resetSignIn() = UserRepository.resetMineModuleAndSignDays()
+}
+
+fun getAppSessionManager(): AppSessionManager = AppSessionManager.instance
+
+@get:JvmName("appSessionManagerValue")
+val appSessionManager: AppSessionManager get() = AppSessionManager.instance
+
+val acm: AppSessionManager get() = AppSessionManager.instance

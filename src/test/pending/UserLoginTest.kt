@@ -1,0 +1,27 @@
+// Pending: moves to src/test/java/com/valrilix/hpdzz/repository/ once UserRepository builds (it waits for
+// AdxCore.isClickLaunchEnabled). Passed against a throwaway local AdxCore before it was parked here.
+package com.valrilix.hpdzz.repository
+
+import com.valrilix.hpdzz.R
+import gameserver.GameServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import session.AppSessionManager
+import testutil.awaitOnLooper
+
+@RunWith(RobolectricTestRunner::class)
+class UserLoginTest {
+
+    @Test
+    fun newUserLogsInAndTheSessionHoldsTheRole() {
+        GameServer.start(RuntimeEnvironment.getApplication().getString(R.string.game_server_url))
+        val (role, res) = awaitOnLooper { UserRepository.register() }!!
+        assertTrue(role.mkRoleid > 0)
+        assertEquals(role, AppSessionManager.instance.roleData)
+        assertEquals(res, AppSessionManager.getInstance().getUserInfo())
+    }
+}
