@@ -121,6 +121,12 @@ object GameServer {
         }
     }
 
+    @Synchronized
+    fun stop() {
+        server?.shutdown()
+        server = null
+    }
+
     /** One client socket: the role it logged in as. */
     private class Connection : WebSocketListener() {
         var role: Role? = null

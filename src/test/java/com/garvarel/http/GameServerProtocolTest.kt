@@ -67,4 +67,17 @@ class GameServerProtocolTest {
         val sent = synchronized(GameServer) { GameServer.frames.count { it.endsWith(okio.ByteString.of(*report.toByteArray())) } }
         assertEquals(1, sent)
     }
+
+    @Test
+    fun failedReconnectDoesNotBlockTheNextOne() {
+        val client = WebSocketProtoClient.instance
+        awaitOnLooper { repo.request(HttpCmdEnum.QUERY_ROLE_DATA_REQUEST, RspRoleData::class.java) }
+        GameServer.stop()
+        repeat(100) { if (client.connected) Thread.sleep(20) }
+        client.send(HttpCmdEnum.QUERY_ROLE_DATA_REQUEST) { _, _ -> }
+        Thread.sleep(500)
+        startServer()
+        val rsp = awaitOnLooper { repo.request(HttpCmdEnum.QUERY_ROLE_DATA_REQUEST, RspRoleData::class.java) }
+        assertTrue(rsp != null && client.connected)
+    }
 }
