@@ -53,6 +53,7 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     var newbieWelfareClaimed = 0
     var signDays = 0
     var signedToday = false
+    var luck = 0
     /** skin id -> count owned */
     val skins = mutableMapOf<Int, Long>()
     val tickets = mutableMapOf<Int, Long>()
@@ -84,7 +85,7 @@ object GameServer {
     const val DAILY_VIDEO_CAP = 10
     const val VIDEO_COINS = 50
     const val TASK_COINS = 100
-    const val CHEAT_COINS = 200
+    const val CLAIM_COINS = 200
 
     /** Result codes of the commands (the numbers the app's screens test for). */
     const val NOT_LOGGED_IN = 1000001
@@ -219,8 +220,13 @@ object GameServer {
                     else -> throw Refused(CLAIM_PARAM)
                 }
                 if (!role.claimed.add(key)) throw Refused(CLAIM_DONE)
-                if (req.type == 4 && req.taskId == 3) role.lv++ else role.gold += CHEAT_COINS
-                RspClaimAward.newBuilder().setMkReward(if (req.taskId == 3) "" else "1;0;$CHEAT_COINS").build()
+                // cheat task 3 raises the level, 4 the luck; the rest pay coins
+                when {
+                    req.type == 4 && req.taskId == 3 -> role.lv++
+                    req.type == 4 && req.taskId == 4 -> role.luck++
+                    else -> role.gold += CLAIM_COINS
+                }
+                RspClaimAward.newBuilder().setMkReward(if (key == "4:3" || key == "4:4") "" else "1;0;$CLAIM_COINS").build()
             }
 
             // ReqTaskReward: field 1 = task id. Each task video done earns one claim.
