@@ -13,4 +13,8 @@ object ServiceLocator {
 
     @JvmStatic
     fun <T : Any> get(type: Class<T>): T? = type.cast(services[type])
+
+    /** Every registered service that is a T, whatever type it was registered under. */
+    @JvmStatic
+    fun <T : Any> getAll(type: Class<T>): List<T> = services.values.filterIsInstance(type)
 }

@@ -860,6 +860,8 @@ public final class R {
 
     public static final int umeng_app_key = 0x7f130459;
 
+    public static final int config_server_url = 0x7f130480;
+
   }
 
   public static final class style {

@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Log
 import app.channel.getChannel
 import app.channel.isDomesticVendor
-import appcontext.AppContext
+import app.AppContext
 import logging.AdxLogger
 import com.garvarel.adx.bean.AdxConfig
 import com.garvarel.adx.core.AdPlayerFactory

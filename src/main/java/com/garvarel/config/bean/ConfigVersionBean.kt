@@ -3,7 +3,7 @@ package com.garvarel.config.bean
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
-import r3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Room assigns id when inserting with 0. Nothing here makes file_name unique.

@@ -3,7 +3,7 @@ package com.garvarel.config.bean
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
-import r3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * task1 and task2 each pair with their _num field. name has no serialized name, so it maps under

@@ -3,7 +3,7 @@ package com.garvarel.config.bean
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
-import r3.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * 每日签到表

@@ -1,7 +1,7 @@
 package com.garvarel.config.helper
 
 import app.AppContext
-import channel.getChannel
+import app.channel.getChannel
 import com.garvarel.config.bean.AutoAdConfigBean
 import com.garvarel.config.database.configDatabase
 
@@ -25,7 +25,7 @@ class AutoAdConfigHelper : ConfigHelper {
     override suspend fun prepare() {
         val allConfig = AppContext.get().configDatabase.autoAdConfigDao.getAll()
         // Prefer the config for the current channel, then the first one, then the built-in default
-        val channel = allConfig.firstOrNull { it.channelName == getChannel(AppContext.get()) }
+        val channel = allConfig.firstOrNull { it.channelName == AppContext.get().getChannel() }
             ?: allConfig.getOrNull(0)
         // An empty table falls back to the built-in default, so after prepare() this is always
         // set.

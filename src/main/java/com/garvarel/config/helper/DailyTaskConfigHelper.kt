@@ -4,7 +4,7 @@ import android.util.SparseArray
 import app.AppContext
 import com.garvarel.config.bean.DailyTaskConfigBean
 import com.garvarel.config.database.configDatabase
-import util.SparseArrayUtils
+import ext.valueList
 
 private val taskConfigHelper = lazy { DailyTaskConfigHelper() }
 
@@ -25,5 +25,5 @@ class DailyTaskConfigHelper : ConfigHelper {
         allConfig.forEach { config -> getTaskConfigArray().put(config.id, config) }
     }
 
-    fun getTaskList() = SparseArrayUtils.toList(getTaskConfigArray())
+    fun getTaskList() = getTaskConfigArray().valueList()
 }

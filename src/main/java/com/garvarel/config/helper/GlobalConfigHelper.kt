@@ -55,7 +55,7 @@ class GlobalConfigHelper : ConfigHelper {
         // A missing key becomes 0, which falls to false.
         val mode = IntConfigParser(28).get() ?: 0
         return when (mode) {
-            1, 2 -> mode == choose(AdxCore.isComplianceMode(), 1, 2)
+            1, 2 -> mode == choose(AdxCore.isComplianceMode, 1, 2)
             3 -> true
             else -> false
         }
@@ -71,7 +71,7 @@ class GlobalConfigHelper : ConfigHelper {
      * Needs exactly 2 and compliance mode off; a missing key gives false.
      */
     fun isSpecialModeActive(): Boolean = 
-        IntConfigParser(33).get() == 2 && !AdxCore.isComplianceMode()
+        IntConfigParser(33).get() == 2 && !AdxCore.isComplianceMode
 
     /**
      * An empty configured list counts as missing and falls back to types 1 to 6.
@@ -101,5 +101,5 @@ class GlobalConfigHelper : ConfigHelper {
             ?.let { it.first.toDouble() to it.second.toInt() } ?: (0.1 to 3)
 
     fun isLegacyModeActive(): Boolean = 
-        IntConfigParser(30).get() == 1 && !AdxCore.isComplianceMode()
+        IntConfigParser(30).get() == 1 && !AdxCore.isComplianceMode
 }

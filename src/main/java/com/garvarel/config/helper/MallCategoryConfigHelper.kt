@@ -1,9 +1,9 @@
 package com.garvarel.config.helper
 
-import appcontext.AppContext
+import app.AppContext
 import com.garvarel.config.bean.MallStoreCategoryBean
 import com.garvarel.config.database.getConfigDatabase
-import locator.ServiceLocator
+import service.ServiceLocator
 import kotlinx.coroutines.runBlocking
 
 /**

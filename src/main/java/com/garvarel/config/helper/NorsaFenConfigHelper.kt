@@ -7,12 +7,6 @@ import ext.valueList
 import ext.valuesOf
 
 class NorsaFenConfigHelper : ConfigHelper {
-    /**
-     * Read once when the helper is built, unlike the other getters, which read the shared array on
-     * every call.
-     */
-    private val skinList: List<NorsaFenConfigBean> = getNorsaFenArray().valueList()
-    
     override suspend fun prepare() {
         val db = AppContext.get().getConfigDatabase()
         db.getNorsaFenConfigDao().getAll().forEach {
@@ -40,7 +34,9 @@ class NorsaFenConfigHelper : ConfigHelper {
     }
     
     fun getSkinList(): List<NorsaFenConfigBean> {
-        return skinList
+        // Read from the shared array on every call, like the other getters, so it holds what
+        // prepare loaded.
+        return getNorsaFenArray().valueList()
     }
     
     // 打乱后取第一个

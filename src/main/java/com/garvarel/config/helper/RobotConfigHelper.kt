@@ -1,6 +1,6 @@
 package com.garvarel.config.helper
 
-import appcontext.AppContext
+import app.AppContext
 import com.garvarel.config.bean.RobotConfigBean
 import com.garvarel.config.database.getConfigDatabase
 

@@ -1,17 +1,17 @@
 package com.garvarel.config.helper
 
-import appcontext.AppContext
+import app.AppContext
 import com.garvarel.config.database.getConfigDatabase
 
 /**
  * 每日签到配置
  */
-internal class SignInConfigHelper : ConfigHelper {
+class SignInConfigHelper : ConfigHelper {
     override suspend fun prepare() {
-        getSignInConfigs().addAll(AppContext.get().getConfigDatabase().dailySignConfigDao.getAll())
+        getSignConfigList().addAll(AppContext.get().getConfigDatabase().dailySignConfigDao.getAll())
     }
     /**
      * A new ArrayList, so callers' changes leave the stored configs untouched.
      */
-    fun copySignInConfigs() = ArrayList(getSignInConfigs())
+    fun copySignInConfigs() = ArrayList(getSignConfigList())
 }

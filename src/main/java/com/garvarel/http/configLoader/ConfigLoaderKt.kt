@@ -2,7 +2,7 @@
 
 package com.garvarel.http.configLoader
 
-import appcontext.AppContext
+import app.AppContext
 import com.garvarel.config.database.ConfigDatabase
 import com.garvarel.config.database.getConfigDatabase
 

@@ -1,13 +1,16 @@
 package com.garvarel.http.configLoader
 
 import android.util.Log
-import appcontext.AppContext
+import app.AppContext
 import configdao.ConfigVersionFactory
 import com.garvarel.basic.util.DebugConfig
+import com.garvarel.basic.util.getString
 import com.garvarel.config.bean.ConfigVersionBean
 import com.garvarel.config.database.getConfigDatabase
 import com.misano.lib.httpktx.RetrofitSdk
 import com.misano.lib.ktx.text.fromJsonType
+import com.google.gson.reflect.TypeToken
+import com.valrilix.hpdzz.R
 
 object ConfigOSSLoadInstance {
 
@@ -16,7 +19,7 @@ object ConfigOSSLoadInstance {
     init {
         // Set when the object is first initialised, so it is in place before executeUpdateConfig
         // makes any request.
-        RetrofitSdk.setBaseUrl("https://config-server.example")
+        RetrofitSdk.setBaseUrl(getString(R.string.config_server_url))
     }
 
     //启动执行配表版本查询
@@ -24,12 +27,12 @@ object ConfigOSSLoadInstance {
         // Rebuilds configLoaders from the stored versions first, because each remote entry below
         // is matched against that list.
         loadConfigVersionInfo()
-        val loadApi = configLoadApi()
+        val loadApi = createLoadApi()
         // A failed request or an unparsable reply gives an empty list, so nothing is updated on
         // this run.
         val beans: List<ConfigVersionBean> = try {
-            val result = loadApi.loadConfigJson(configFileUrl("version"))
-            fromJsonType(result, ConfigVersionListToken()) ?: emptyList()
+            val result = loadApi.loadConfigJson(buildConfigUrl("version"))
+            result.fromJsonType(ConfigVersionListToken()) as List<ConfigVersionBean>? ?: emptyList()
         } catch (e: Exception) {
             e.printStackTrace()
             emptyList()
@@ -106,5 +109,5 @@ object ConfigOSSLoadInstance {
         }
     }
 
-    class ConfigVersionListToken : u3.a_2<List<ConfigVersionBean>>()
+    class ConfigVersionListToken : TypeToken<List<ConfigVersionBean>>()
 }

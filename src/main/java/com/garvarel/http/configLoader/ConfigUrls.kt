@@ -1,9 +1,11 @@
 package com.garvarel.http.configLoader
 
+import com.garvarel.basic.util.DebugConfig
+import com.garvarel.basic.util.getString
 import com.garvarel.http.core.HttpManager
-import host.getAppHost
+import com.valrilix.hpdzz.R
 import query.CouponIconResolver
-import resolver.PrizeIconResolver
+import util.choose
 
 /**
  * 配置文件 URL 构建工具
@@ -13,7 +15,7 @@ import resolver.PrizeIconResolver
  * 创建配置加载 API 实例
  */
 fun createLoadApi(): ConfigLoadApi {
-    return HttpManager.createApi("https://config.example", ConfigLoadApi::class.java)
+    return HttpManager.createApi(getString(R.string.config_server_url), ConfigLoadApi::class.java)
 }
 
 /**
@@ -24,7 +26,7 @@ fun buildConfigUrl(fileName: String): String {
     val token = CouponIconResolver.token()
     // The token is the whole query string. For example, fileName "turntable" gives
     // config/<buildType>/turntable.json?<token>.
-    return "https://config.example/HaPiDaZuoZhan/Android/config/$buildType/$fileName.json?$token"
+    return "${getString(R.string.config_server_url)}/HaPiDaZuoZhan/Android/config/$buildType/$fileName.json?$token"
 }
 
 /**
@@ -33,5 +35,5 @@ fun buildConfigUrl(fileName: String): String {
  */
 fun getBuildType(): String {
     // The path segment is "release" or "debug".
-    return PrizeIconResolver.pick(getAppHost().buildType(), "release", "debug")
+    return choose(!DebugConfig.isDebug(), "release", "debug")
 }

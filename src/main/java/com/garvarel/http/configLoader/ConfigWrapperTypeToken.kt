@@ -1,7 +1,7 @@
 package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.TurntableConfigWrapper
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * 配置包装类型令牌

@@ -2,6 +2,7 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.DailyCardConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
+import com.google.gson.reflect.TypeToken
 
 class DailyCardConfigLoader(
     override val fileName: String,
@@ -12,11 +13,11 @@ class DailyCardConfigLoader(
      * The caller must pass a DailyCardConfigWrapper. Any other type, or null, makes the cast
      * throw.
      */
-    override suspend fun saveConfigUntyped(database: ConfigDatabase, config: Any?) {
+    override suspend fun save(database: ConfigDatabase, config: Any) {
         saveConfig(database, config as DailyCardConfigWrapper)
     }
 
-    override fun createTypeToken(): u3.a_2<DailyCardConfigWrapper> = DailyCardConfigWrapperToken()
+    override fun createTypeToken(): TypeToken<DailyCardConfigWrapper> = DailyCardConfigWrapperToken()
 
     suspend fun saveConfig(database: ConfigDatabase, wrapper: DailyCardConfigWrapper) {
         val dao = database.dailyCardConfigDao
@@ -25,5 +26,5 @@ class DailyCardConfigLoader(
         dao.insertAll(wrapper.list)
     }
 
-    class DailyCardConfigWrapperToken : u3.a_2<DailyCardConfigWrapper>()
+    class DailyCardConfigWrapperToken : TypeToken<DailyCardConfigWrapper>()
 }

@@ -2,6 +2,7 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.DailySignConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
+import com.google.gson.reflect.TypeToken
 
 class DailySignConfigLoader(
     override val fileName: String,
@@ -12,11 +13,11 @@ class DailySignConfigLoader(
      * The caller must pass a DailySignConfigWrapper. Any other type, or null, makes the cast
      * throw.
      */
-    override suspend fun saveConfigUntyped(database: ConfigDatabase, config: Any?) {
+    override suspend fun save(database: ConfigDatabase, config: Any) {
         saveConfig(database, config as DailySignConfigWrapper)
     }
 
-    override fun createTypeToken(): u3.a_2<DailySignConfigWrapper> = DailySignConfigWrapperToken()
+    override fun createTypeToken(): TypeToken<DailySignConfigWrapper> = DailySignConfigWrapperToken()
 
     suspend fun saveConfig(database: ConfigDatabase, wrapper: DailySignConfigWrapper) {
         val dao = database.dailySignConfigDao
@@ -25,5 +26,5 @@ class DailySignConfigLoader(
         dao.insertAll(wrapper.list)
     }
 
-    class DailySignConfigWrapperToken : u3.a_2<DailySignConfigWrapper>()
+    class DailySignConfigWrapperToken : TypeToken<DailySignConfigWrapper>()
 }

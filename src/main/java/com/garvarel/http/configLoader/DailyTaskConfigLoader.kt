@@ -2,16 +2,17 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.DailyTaskConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
+import com.google.gson.reflect.TypeToken
 
 class DailyTaskConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
-    class DailyTaskConfigWrapperToken : u3.a_2<DailyTaskConfigWrapper>()
+    class DailyTaskConfigWrapperToken : TypeToken<DailyTaskConfigWrapper>()
 
-    override fun createTypeToken(): u3.a_2<*> = DailyTaskConfigWrapperToken()
+    override fun createTypeToken(): TypeToken<*> = DailyTaskConfigWrapperToken()
 
-    override suspend fun saveConfigWrapper(
+    override suspend fun save(
         database: ConfigDatabase,
         config: Any
     ) {

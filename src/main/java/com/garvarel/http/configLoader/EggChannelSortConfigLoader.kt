@@ -2,16 +2,17 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.EggChannelSortConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
+import com.google.gson.reflect.TypeToken
 
 class EggChannelSortConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
-    class EggChannelSortConfigWrapperToken : u3.a_2<EggChannelSortConfigWrapper>()
+    class EggChannelSortConfigWrapperToken : TypeToken<EggChannelSortConfigWrapper>()
 
-    override fun createTypeToken(): u3.a_2<*> = EggChannelSortConfigWrapperToken()
+    override fun createTypeToken(): TypeToken<*> = EggChannelSortConfigWrapperToken()
 
-    override suspend fun saveConfigWrapper(
+    override suspend fun save(
         database: ConfigDatabase,
         config: Any
     ) {

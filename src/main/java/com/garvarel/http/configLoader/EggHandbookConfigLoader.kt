@@ -2,16 +2,17 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.EggHandbookSkinConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
+import com.google.gson.reflect.TypeToken
 
 class EggHandbookConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
-    class EggHandbookSkinConfigWrapperToken : u3.a_2<EggHandbookSkinConfigWrapper>()
+    class EggHandbookSkinConfigWrapperToken : TypeToken<EggHandbookSkinConfigWrapper>()
 
-    override fun createTypeToken(): u3.a_2<*> = EggHandbookSkinConfigWrapperToken()
+    override fun createTypeToken(): TypeToken<*> = EggHandbookSkinConfigWrapperToken()
 
-    override suspend fun saveConfigWrapper(
+    override suspend fun save(
         database: ConfigDatabase,
         config: Any
     ) {

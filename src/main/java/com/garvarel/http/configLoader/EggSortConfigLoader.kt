@@ -2,15 +2,16 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.EggSortConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
+import com.google.gson.reflect.TypeToken
 
 class EggSortConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
-    class EggSortConfigWrapperToken : u3.a_2<EggSortConfigWrapper>()
-    override fun createTypeToken(): u3.a_2<*> = EggSortConfigWrapperToken()
+    class EggSortConfigWrapperToken : TypeToken<EggSortConfigWrapper>()
+    override fun createTypeToken(): TypeToken<*> = EggSortConfigWrapperToken()
 
-    override suspend fun saveConfigWrapper(
+    override suspend fun save(
         database: ConfigDatabase,
         config: Any
     ) {

@@ -2,16 +2,17 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.GlobalConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
+import com.google.gson.reflect.TypeToken
 
 class GlobalConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
-    class GlobalConfigWrapperToken : u3.a_2<GlobalConfigWrapper>()
+    class GlobalConfigWrapperToken : TypeToken<GlobalConfigWrapper>()
 
-    override fun createTypeToken(): u3.a_2<*> = GlobalConfigWrapperToken()
+    override fun createTypeToken(): TypeToken<*> = GlobalConfigWrapperToken()
 
-    override suspend fun saveConfigWrapper(
+    override suspend fun save(
         database: ConfigDatabase,
         config: Any
     ) {

@@ -2,18 +2,18 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.LotteryConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 class LotteryConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
     override suspend fun save(database: ConfigDatabase, data: Any) {
         // Throws ClassCastException if data is not a LotteryConfigWrapper.
         saveConfig(database, data as LotteryConfigWrapper)
     }
 
-    override fun getTypeToken(): TypeHolder<*> = LotteryConfigTypeToken()
+    override fun createTypeToken(): TypeHolder<*> = LotteryConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: LotteryConfigWrapper) {
         with(database.getLotteryConfigDao()) {

@@ -2,18 +2,18 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.LotteryDailyCardConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 class LotteryDailyCardConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
     override suspend fun save(database: ConfigDatabase, data: Any) {
         // Throws ClassCastException unless data is a LotteryDailyCardConfigWrapper.
         saveConfig(database, data as LotteryDailyCardConfigWrapper)
     }
 
-    override fun getTypeToken(): TypeHolder<*> = LotteryDailyCardConfigTypeToken()
+    override fun createTypeToken(): TypeHolder<*> = LotteryDailyCardConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: LotteryDailyCardConfigWrapper) {
         with(database.getLotteryDailyCardConfigDao()) {

@@ -2,11 +2,11 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.LotteryFlauntConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 class LotteryFlauntConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
     override suspend fun save(database: ConfigDatabase, data: Any) {
         // The cast fails with ClassCastException for any type other than
@@ -14,7 +14,7 @@ class LotteryFlauntConfigLoader(
         saveConfig(database, data as LotteryFlauntConfigWrapper)
     }
 
-    override fun getTypeToken(): TypeHolder<*> = LotteryFlauntConfigTypeToken()
+    override fun createTypeToken(): TypeHolder<*> = LotteryFlauntConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: LotteryFlauntConfigWrapper) {
         with(database.getLotteryFlauntConfigDao()) {

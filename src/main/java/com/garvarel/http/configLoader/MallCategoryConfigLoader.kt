@@ -2,11 +2,11 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.MallStoreConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 class MallCategoryConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
     override suspend fun save(database: ConfigDatabase, data: Any) {
         // The mall category table is filled from a MallStoreConfigWrapper; any other type throws
@@ -14,7 +14,7 @@ class MallCategoryConfigLoader(
         saveConfig(database, data as MallStoreConfigWrapper)
     }
 
-    override fun getTypeToken(): TypeHolder<*> = MallCategoryConfigTypeToken()
+    override fun createTypeToken(): TypeHolder<*> = MallCategoryConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: MallStoreConfigWrapper) {
         with(database.getMallCategoryDao()) {

@@ -2,18 +2,18 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.NewPlayerWelfareConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 class NewPlayerWelfareConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
     override suspend fun save(database: ConfigDatabase, data: Any) {
         // Throws ClassCastException if data is not a NewPlayerWelfareConfigWrapper.
         saveConfig(database, data as NewPlayerWelfareConfigWrapper)
     }
 
-    override fun getTypeToken(): TypeHolder<*> = NewPlayerWelfareConfigTypeToken()
+    override fun createTypeToken(): TypeHolder<*> = NewPlayerWelfareConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: NewPlayerWelfareConfigWrapper) {
         with(database.getNewPlayerWelfareConfigDao()) {

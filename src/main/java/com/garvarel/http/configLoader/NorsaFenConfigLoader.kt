@@ -2,16 +2,17 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.NorsaFenConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
+import com.google.gson.reflect.TypeToken
 
 class NorsaFenConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
-    class NorsaFenConfigWrapperToken : u3.a_2<NorsaFenConfigWrapper>()
+    class NorsaFenConfigWrapperToken : TypeToken<NorsaFenConfigWrapper>()
 
-    override fun createTypeToken(): u3.a_2<*> = NorsaFenConfigWrapperToken()
+    override fun createTypeToken(): TypeToken<*> = NorsaFenConfigWrapperToken()
 
-    override suspend fun saveConfigWrapper(
+    override suspend fun save(
         database: ConfigDatabase,
         config: Any
     ) {

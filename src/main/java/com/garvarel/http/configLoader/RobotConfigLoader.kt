@@ -2,18 +2,18 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.RobotConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import types.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 class RobotConfigLoader(
     override val fileName: String,
-    override val priority: Int
+    override val version: Int
 ) : ConfigLoader {
     override suspend fun save(database: ConfigDatabase, data: Any) {
         // Throws ClassCastException unless data is a RobotConfigWrapper.
         saveConfig(database, data as RobotConfigWrapper)
     }
 
-    override fun getTypeToken(): TypeHolder<*> = RobotConfigTypeToken()
+    override fun createTypeToken(): TypeHolder<*> = RobotConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: RobotConfigWrapper) {
         with(database.getRobotConfigDao()) {

@@ -2,7 +2,7 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.TurntableConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * 转盘配置加载器
@@ -25,8 +25,8 @@ class TurntableConfigLoader(
      */
     suspend fun saveConfig(database: ConfigDatabase, config: TurntableConfigWrapper) {
         val dao = database.turntableConfigDao
-        dao.getAll()
-        // Inserts every entry of config.list.
+        // Clears the table before inserting, so rows missing from the new list do not remain.
+        dao.deleteAll()
         dao.insertAll(config.list)
     }
 }

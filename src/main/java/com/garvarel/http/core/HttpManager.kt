@@ -1,6 +1,9 @@
 package com.garvarel.http.core
 
 import android.app.Application
+import net.OkHttpProvider
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /** The app's connection to its game server: where it is, and (re)connecting the WebSocket. */
 object HttpManager {
@@ -17,4 +20,12 @@ object HttpManager {
     fun reconnectWebSocket() {
         WebSocketProtoClient.instance.startConnect2(baseUrl, reconnect = true)
     }
+
+    /** A Retrofit service of the given base URL whose calls answer with the response text. */
+    fun <T> createApi(baseUrl: String, service: Class<T>): T = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(OkHttpProvider.client())
+        .addConverterFactory(ScalarsConverterFactory.create())
+        .build()
+        .create(service)
 }

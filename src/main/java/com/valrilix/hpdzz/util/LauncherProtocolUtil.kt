@@ -2,7 +2,7 @@ package com.valrilix.hpdzz.util
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
-import appcontext.AppContext
+import app.AppContext
 import com.garvarel.basic.util.DataStoreUtil
 import com.garvarel.basic.util.SharedPreferencesUtil
 import com.garvarel.common.dialog.LauncherProtocolDialog

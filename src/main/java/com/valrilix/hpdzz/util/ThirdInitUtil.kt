@@ -1,9 +1,24 @@
 package com.valrilix.hpdzz.util
 
 import android.app.Application
+import com.garvarel.config.helper.CheatConfigHelper
+import com.garvarel.config.helper.ConfigHelper
+import com.garvarel.config.helper.MallCategoryConfigHelper
+import com.garvarel.config.helper.getSignConfigHelper
+import com.garvarel.config.helper.getTaskConfigHelper
+import com.garvarel.config.helper.getTurntableConfigHelper
+import com.garvarel.config.helper.handbookConfigHelper
+import com.garvarel.config.helper.lotteryConfigHelper
+import com.garvarel.config.helper.norsaFenConfigHelper
+import com.garvarel.config.helper.robotConfigHelper
+import com.garvarel.config.helper.welfareConfigHelper
+import com.garvarel.http.configLoader.ConfigOSSLoadInstance
 import com.umeng.commonsdk.UMConfigure
 import com.valrilix.hpdzz.R
 import contextutil.getMetaDataString
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import service.ServiceLocator
 
 /** Starts the third-party SDKs. */
 object ThirdInitUtil {
@@ -11,5 +26,21 @@ object ThirdInitUtil {
     /** Umeng's pre-init, allowed before the user's consent: it collects nothing yet. */
     fun preInitUmeng(app: Application) {
         UMConfigure.preInit(app, app.getString(R.string.umeng_app_key), app.getMetaDataString("CHANNEL_NAME"))
+    }
+
+    /**
+     * What starts after the user's consent: the config tables are synced from the config server,
+     * then every config helper is registered and reads them, before any screen does.
+     */
+    suspend fun initAll(app: Application) = withContext(Dispatchers.IO) {
+        ConfigOSSLoadInstance.executeUpdateConfig()
+        listOf<ConfigHelper>(
+            CheatConfigHelper(), getTaskConfigHelper(), welfareConfigHelper, handbookConfigHelper,
+            lotteryConfigHelper, MallCategoryConfigHelper(), norsaFenConfigHelper, robotConfigHelper,
+            getSignConfigHelper(), getTurntableConfigHelper()
+        ).forEach {
+            ServiceLocator.register(it.javaClass, it)
+            it.prepare()
+        }
     }
 }

@@ -1,0 +1,4 @@
+package api
+
+/** The app's Retrofit service interfaces extend it. */
+interface BaseApi
