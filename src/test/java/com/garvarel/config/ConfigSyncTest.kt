@@ -4,7 +4,10 @@ import android.app.Application
 import app.AppContext
 import com.garvarel.config.database.ConfigDatabase_Impl
 import com.garvarel.config.database.getConfigDatabase
+import com.garvarel.config.helper.autoAdConfig
+import com.garvarel.config.helper.getAutoAdConfigHelper
 import com.garvarel.config.helper.getCheatConfigHelper
+import com.garvarel.config.helper.getDefaultAutoAdConfig
 import com.garvarel.config.helper.getSignConfigHelper
 import com.garvarel.config.helper.getTaskConfigHelper
 import com.garvarel.config.helper.getTurntableConfigHelper
@@ -25,6 +28,7 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,5 +109,25 @@ class ConfigSyncTest {
         assertEquals(5, getCheatConfigHelper().getNeedTotalVideoCount())
         assertEquals(5, getCheatConfigHelper().getRewardMaximum(2))
         assertEquals(0, getCheatConfigHelper().getRewardMaximum(9))
+    }
+
+    @Test
+    fun autoAdConfigIsTheChannelsRowElseTheFirstElseTheDefault() = runBlocking {
+        ConfigOSSLoadInstance.executeUpdateConfig()
+        val dao = db.autoAdConfigDao
+        val rows = dao.getAll()
+        // the app's channel: CHANNEL_NAME of the manifest, as this APK carries no channel of its own
+        getAutoAdConfigHelper().prepare()
+        assertEquals("official", autoAdConfig.channelName)
+
+        dao.deleteAll()
+        dao.insertAll(rows.filter { it.channelName != "official" })
+        getAutoAdConfigHelper().prepare()
+        assertEquals("default", autoAdConfig.channelName)
+
+        dao.deleteAll()
+        getAutoAdConfigHelper().prepare()
+        assertSame(getDefaultAutoAdConfig(), autoAdConfig)
+        dao.insertAll(rows)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import com.garvarel.config.helper.CheatConfigHelper
 import com.garvarel.config.helper.ConfigHelper
 import com.garvarel.config.helper.MallCategoryConfigHelper
+import com.garvarel.config.helper.getAutoAdConfigHelper
 import com.garvarel.config.helper.getSignConfigHelper
 import com.garvarel.config.helper.getTaskConfigHelper
 import com.garvarel.config.helper.getTurntableConfigHelper
@@ -35,7 +36,7 @@ object ThirdInitUtil {
     suspend fun initAll(app: Application) = withContext(Dispatchers.IO) {
         ConfigOSSLoadInstance.executeUpdateConfig()
         listOf<ConfigHelper>(
-            CheatConfigHelper(), getTaskConfigHelper(), welfareConfigHelper, handbookConfigHelper,
+            getAutoAdConfigHelper(), CheatConfigHelper(), getTaskConfigHelper(), welfareConfigHelper, handbookConfigHelper,
             lotteryConfigHelper, MallCategoryConfigHelper(), norsaFenConfigHelper, robotConfigHelper,
             getSignConfigHelper(), getTurntableConfigHelper()
         ).forEach {
