@@ -18,7 +18,7 @@ fun RspSmashEggForSkin.toSkinReward(): Pair<NorsaFenConfigBean?, Int> {
     var converted = 0
     if (mkTransferskinid > 0) {
         // 有转换皮肤：累加类型为 1 的奖励数量
-        model = norsaFenConfigHelper.findSkinConfig(mkTransferskinid)
+        model = norsaFenConfigHelper.getSkinById(mkTransferskinid)
         mkReward.split("|").forEach { item ->
             val parts = item.split(";")
             // Type 1 entries need a numeric third segment, or an exception is thrown. For example,
@@ -30,7 +30,7 @@ fun RspSmashEggForSkin.toSkinReward(): Pair<NorsaFenConfigBean?, Int> {
         mkReward.split("|").forEach { item ->
             val parts = item.split(";")
             // When several type 2 entries are present, the last one wins.
-            if (parts[0] == "2") model = norsaFenConfigHelper.findSkinConfig(parts[1].toInt())
+            if (parts[0] == "2") model = norsaFenConfigHelper.getSkinById(parts[1].toInt())
         }
     }
     return Pair(model, converted)

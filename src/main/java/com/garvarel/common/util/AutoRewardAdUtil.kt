@@ -20,7 +20,7 @@ import com.garvarel.common.interfaces.CoinRewardPresenter
 import com.garvarel.common.interfaces.EggOpenAnimator
 import com.garvarel.config.bean.AutoAdConfigBean
 import com.garvarel.config.database.getConfigDatabase
-import com.garvarel.config.helper.autoAdConfigHelper
+import com.garvarel.config.helper.getAutoAdConfigHelper
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.config.helper.globalConfigHelper
 import com.misano.library.utils.ActivityStackManager
@@ -51,7 +51,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
     private val config = lazy {
         // Loaded once on first access. Later changes go to this same instance, which
         // updateConfig() saves.
-        val config = autoAdConfigHelper.load()
+        val config = getAutoAdConfigHelper().getAutoAdConfig()
         if (DebugConfig.isDebug()) {
             Log.i("AutoRewardAdUtil", "自动广告配置信息：" + config.toJson())
         }
@@ -307,7 +307,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
                 )
             }
         } else if (rewardData.rewardType == 2) {
-            val skinConfig = norsaFenConfigHelper.findById(rewardData.skinId)
+            val skinConfig = norsaFenConfigHelper.getSkinById(rewardData.skinId)
             if (skinConfig != null) {
                 ServiceLocator.resolve(EggOpenAnimator::class.java)
                     .playOpenAnimation(

@@ -209,7 +209,7 @@ class IllustratedListAdapter(
                 tvSkinName.elevation = 0f
                 binding.pbProgress.isVisible = false
             }
-            norsaFenConfigHelper.getSkinConfigById(item.mkSkinid)?.let {
+            norsaFenConfigHelper.getSkinById(item.mkSkinid)?.let {
                 binding.ivSkinPic.load(it.skinImg)
                 binding.tvSkinName.text = it.skinName
                 // The shadow marks unowned skins. If the skin config is missing, the shadow stays

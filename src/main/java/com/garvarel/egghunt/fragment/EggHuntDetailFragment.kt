@@ -250,7 +250,7 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
         // Uses machine id 0 when there is no machine data.
         val machineId = machineData?.mkMachineid ?: 0
         val list = mutableListOf<NorsaFenConfigBean>()
-        handbookConfigHelper.getHandbooksByMachineId(machineId).forEach {
+        handbookConfigHelper.getHandbooksByPlateType(machineId).forEach {
             list.addAll(norsaFenConfigHelper.getSkinsByIds(*getSkinIds(it).toIntArray()))
         }
         // Passes a copy, so later changes to the local list don't reach the adapter.

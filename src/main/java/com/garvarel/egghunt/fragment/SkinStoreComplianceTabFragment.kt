@@ -17,7 +17,7 @@ import com.garvarel.basic.base.BaseAppViewHolder
 import com.garvarel.basic.util.SharedPreferencesUtil
 import com.garvarel.common.dialog.CommonTipDialog
 import com.garvarel.config.bean.EggHandbookConfigBean
-import com.garvarel.config.helper.getHandbookConfigHelper
+import com.garvarel.config.helper.handbookConfigHelper
 import com.garvarel.egghunt.R
 import com.garvarel.egghunt.databinding.FragmentSkinStoreTabBinding
 import com.garvarel.egghunt.databinding.ItemSkinStoreCategoryBinding
@@ -116,12 +116,12 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
     inner class CategoryPagerAdapter : FragmentStateAdapter(fragment) {
 
         override fun getItemCount(): Int {
-            return getHandbookConfigHelper().list.size
+            return handbookConfigHelper.getHandbookList().size
         }
 
         override fun createFragment(position: Int): Fragment {
             return createSkinStoreListFragment(
-                getHandbookConfigHelper().list[position],
+                handbookConfigHelper.getHandbookList()[position],
             )
         }
     }
@@ -143,7 +143,7 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
     @SuppressLint("SetTextI18n")
     override fun initData() {
         // This is the same list the pager reads, so category position N maps to page N.
-        categoryAdapter.dataHolder.c(getHandbookConfigHelper().list)
+        categoryAdapter.dataHolder.c(handbookConfigHelper.getHandbookList())
 
         // The rule dialog shows only while the flag is not true. The flag is set right after, so
         // later visits skip it unless the rule icon is tapped.

@@ -12,7 +12,7 @@ import com.garvarel.basic.base.BaseAppFragment
 import com.garvarel.basic.base.BaseAppViewHolder
 import com.garvarel.config.bean.EggHandbookConfigBean
 import com.garvarel.config.bean.NorsaFenConfigBean
-import com.garvarel.config.helper.getNorsaFenConfigHelper
+import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.egghunt.R
 import com.garvarel.egghunt.databinding.FragmentSkinStoreListBinding
 import com.garvarel.egghunt.databinding.ItemSkinStoreListBinding
@@ -89,7 +89,7 @@ class SkinStoreListComplianceFragment : BaseAppFragment<FragmentSkinStoreListBin
         val pkList = config?.let { getSkinIds(it) } ?: return
 
         // The ids are spread as varargs.
-        val skinList = getNorsaFenConfigHelper().getSkinsByIds(*pkList.toIntArray())
+        val skinList = norsaFenConfigHelper.getSkinsByIds(*pkList.toIntArray())
 
         adapter.dataHolder.c(skinList)
     }

@@ -14,7 +14,7 @@ import com.garvarel.common.dialog.CommonTipDialog
 import com.garvarel.common.session.getAppSessionManager
 import com.garvarel.common.util.DirectExchangeCore
 import com.garvarel.common.viewmodel.BaseAppViewModel
-import com.garvarel.config.helper.getLotteryConfigHelper
+import com.garvarel.config.helper.lotteryConfigHelper
 import com.garvarel.lottery.R
 import com.garvarel.lottery.bean.LotteryPrizeBean
 import com.garvarel.lottery.bean.LotterySwingData
@@ -88,7 +88,7 @@ class LotteryViewModel(app: Application) : BaseAppViewModel(app) {
         viewModelScope.launch {
             val data = lotteryRepo.getActivityModule()
             val mkComposeprgList = data?.mkComposeprgList ?: arrayListOf()
-            val configList = getLotteryConfigHelper().getPrizeConfigs()
+            val configList = lotteryConfigHelper.sortedPrizeConfigList()
             _prizeListLiveData.value = configList.map { config ->
                 LotteryPrizeBean(
                     config, mkComposeprgList.find { composeProgress ->
@@ -97,7 +97,7 @@ class LotteryViewModel(app: Application) : BaseAppViewModel(app) {
                 )
             }
             val mkCardidlistList: List<Int> = data?.mkCardidlistList ?: arrayListOf()
-            _dailyListLiveData.value = getLotteryConfigHelper().getDailyCardConfigs()
+            _dailyListLiveData.value = lotteryConfigHelper.copyDailyConfigList()
                 .map { config ->
                     LotteryDailyReward(
                         config,

@@ -47,7 +47,7 @@ class MallStoreComplianceTabFragment : BaseAppFragment<FragmentMallStoreTabBindi
      * listeners rely on that.
      */
     override fun initData() {
-        val data = mallCategoryConfigHelper.getStoreCategoryList()
+        val data = mallCategoryConfigHelper.getSortedConfigList()
         mCategoryAdapter.dataHolder.setDataList(data)
         mVpgAdapter.setItems(data)
 

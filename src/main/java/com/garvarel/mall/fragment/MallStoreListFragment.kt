@@ -13,7 +13,7 @@ import com.garvarel.basic.base.BaseAppFragment
 import com.garvarel.basic.base.BaseAppViewHolder
 import com.garvarel.config.bean.NorsaFenConfigBean
 import com.garvarel.config.bean.MallStoreCategoryBean
-import com.garvarel.config.helper.getNorsaFenConfigHelper
+import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.mall.R
 import com.garvarel.mall.databinding.FragmentMallStoreListBinding
 import com.garvarel.mall.databinding.ItemMallStoreListBinding
@@ -61,7 +61,7 @@ class MallStoreListFragment : BaseAppFragment<FragmentMallStoreListBinding>() {
     }
 
     override fun preInitData() {
-        getNorsaFenConfigHelper().run {
+        norsaFenConfigHelper.run {
             // With no category the adapter is never given data, so the list stays empty.
             category?.run {
                 val skins = getSkinsByMallCategory(id)

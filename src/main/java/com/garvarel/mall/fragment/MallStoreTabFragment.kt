@@ -153,7 +153,7 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
     }
 
     override fun initData() {
-        val dataList = mallCategoryConfigHelper.categoryList()
+        val dataList = mallCategoryConfigHelper.getSortedConfigList()
         // The same list goes to both adapters, which keeps list positions and page positions
         // aligned.
         categoryAdapter.dataHolder.setDataList(dataList)

@@ -9,7 +9,7 @@ import com.garvarel.basic.util.SharedPreferencesUtil
 import com.garvarel.basic.util.TimeUtil
 import com.garvarel.common.interfaces.CoinRewardPopup
 import com.garvarel.common.interfaces.EggOpenAnimator
-import com.garvarel.config.helper.getNorsaFenConfigHelper
+import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.config.helper.getSignConfigHelper
 import com.garvarel.sign.dialog.SignInDialog
 import com.misano.library.utils.ActivityManagerUtil
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 object SignInCore {
 
-    private val _configListFlow by lazy { MutableStateFlow(getSignConfigHelper().configList) }
+    private val _configListFlow by lazy { MutableStateFlow(getSignConfigHelper().copySignInConfigs()) }
 
     val configListFlow by lazy {
         _configListFlow.asStateFlow()
@@ -102,7 +102,7 @@ object SignInCore {
             if (rewardInfo.rewardType == 1) {
                 ServiceLocator.get(CoinRewardPopup::class.java)!!.showCoinReward(dialog.context, rewardInfo.coinNum)
             } else if (rewardInfo.rewardType == 2) {
-                val skinConfig = getNorsaFenConfigHelper().findSkinConfig(rewardInfo.skinId)
+                val skinConfig = norsaFenConfigHelper.getSkinById(rewardInfo.skinId)
                 skinConfig?.let {
                     ServiceLocator.get(EggOpenAnimator::class.java).playOpen(
                         dialog.context,

@@ -111,7 +111,7 @@ object DailyTaskCore {
                     }
 
                     2 -> {
-                        val skinBean = norsaFenConfigHelper.getSkinConfig(skinId)
+                        val skinBean = norsaFenConfigHelper.getSkinById(skinId)
                         // If the skin config is missing, no animation plays, but the user is still
                         // refreshed below.
                         if (skinBean != null) {

@@ -12,7 +12,7 @@ import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.base.BaseAppView
 import com.garvarel.config.bean.DailyTaskConfigBean
 import com.garvarel.config.helper.globalConfigHelper
-import com.garvarel.config.helper.taskConfigHelper
+import com.garvarel.config.helper.getTaskConfigHelper
 import com.garvarel.task.adapter.DailyTaskAdapter
 import com.garvarel.task.constant.DailyTaskStatusEnum
 import com.garvarel.task.databinding.ViewDailyTaskListBinding
@@ -70,7 +70,7 @@ class DailyTaskListView @JvmOverloads constructor(
         adapter.getDataHolder()
             .setDataList(
                 sortTaskList(
-                    taskConfigHelper.getTaskConfigList()
+                    getTaskConfigHelper().getTaskList()
                         .filterNot { taskConfig ->
                             val task = taskConfig.toNavigationTab()
                             // Tasks that map to no navigation tab are always kept.

@@ -34,7 +34,7 @@ class PrizeInfo(val binding: ItemWelfarePrizeInfoBinding, listener: (PrizeInfo) 
             binding.ivPrizeObtained.isVisible = it.hasClaimed()
             // If no skin config matches, the image and name keep whatever they showed before. The
             // claimed badge is still updated.
-            norsaFenConfigHelper.findSkinConfig(it.mkSkinid)?.let { bean ->
+            norsaFenConfigHelper.getSkinById(it.mkSkinid)?.let { bean ->
                 binding.ivPrizePicture.apply {
                     load(bean.skinImg)
                 }

@@ -30,14 +30,14 @@ class WelfareDetailFragment : BaseAppFragment<FragmentWelfareDetailBinding>() {
         // Without parsed data nothing is rendered, and the layout keeps its defaults.
         clockData ?: return
         // 奖励信息
-        norsaFenConfigHelper.findSkinConfig(clockData!!.mkSkinid)?.let { bean ->
+        norsaFenConfigHelper.getSkinById(clockData!!.mkSkinid)?.let { bean ->
             binding.ivPrizePicture.apply {
                 load(bean.skinImg)
             }
             binding.tvPrizeName.text = bean.skinName
         }
         // 任务信息
-        welfareConfigHelper.findCardConfig(clockData!!.mkCfgid)?.let { bean ->
+        welfareConfigHelper.getCardConfigById(clockData!!.mkCfgid)?.let { bean ->
             val taskCode = bean.getTaskForStage(clockData!!.currentStage())
             // task type 2 is the super red task
             if (taskCode == 2) {

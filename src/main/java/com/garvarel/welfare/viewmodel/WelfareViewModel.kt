@@ -21,8 +21,8 @@ import com.garvarel.common.interfaces.EggOpenAnimator
 import locator.ServiceLocator
 import session.getAppSessionManager
 import com.garvarel.common.viewmodel.BaseAppViewModel
-import com.garvarel.config.helper.getNorsaFenConfigHelper
-import com.garvarel.config.helper.getWelfareConfigHelper
+import com.garvarel.config.helper.norsaFenConfigHelper
+import com.garvarel.config.helper.welfareConfigHelper
 import com.garvarel.welfare.R
 import com.garvarel.welfare.bean.ClockTaskData
 import com.garvarel.welfare.repository.WelfareRepository
@@ -64,8 +64,8 @@ class WelfareViewModel(app: Application) : BaseAppViewModel(app) {
         viewModelScope.launch {
             // Without a daily config for mkCfgid, nothing runs and onSuccess is never called.
             val dailyCfg =
-                getWelfareConfigHelper()
-                    .getDailyCardConfig(clockTask.mkCfgid)
+                welfareConfigHelper
+                    .getCardConfigById(clockTask.mkCfgid)
                 ?: return@launch
 
             val task = clockTask.currentStage()
@@ -160,7 +160,7 @@ class WelfareViewModel(app: Application) : BaseAppViewModel(app) {
             // A missing skin config stops here, after receiveReward has already run, so onSuccess
             // is not called.
             val skinBean =
-                getNorsaFenConfigHelper().getSkinConfig(clockTask.mkSkinid)
+                norsaFenConfigHelper.getSkinById(clockTask.mkSkinid)
                     ?: return@launch
             // 通过蛋壳动画页面来告知奖励
             ServiceLocator.get(EggOpenAnimator::class.java).play(context, skinBean.skinImg, skinId)

@@ -56,7 +56,7 @@ class NewUserWelfareDialog(
     override fun initData() {
         lifecycleScope.launch {
             adapter.dataHolder.replaceAllData(
-                context.getConfigDatabase().newPlayerWelfareConfigDao.deleteAll()
+                context.getConfigDatabase().newPlayerWelfareConfigDao.getAll()
                     .sortedWith(WeightComparator())
             )
         }
@@ -135,7 +135,7 @@ class NewUserWelfareDialog(
          * selection.
          */
         override fun onBindData(item: NewPlayerWelfareConfigBean, position: Int) {
-            norsaFenConfigHelper.findSkinConfig(item.skinId)?.let {
+            norsaFenConfigHelper.getSkinById(item.skinId)?.let {
                 binding.tvName.text = it.skinName
                 binding.ivSkinPic.load(it.skinImg)
             }

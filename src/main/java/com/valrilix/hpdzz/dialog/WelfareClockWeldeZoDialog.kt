@@ -216,7 +216,7 @@ class WelfareClockWeldeZoDialog(
     override fun initData() {
         // An unknown skinId returns null, which leaves the prize picture and name at their layout
         // defaults.
-        norsaFenConfigHelper.getSkinConfig(skinId)?.let { skin ->
+        norsaFenConfigHelper.getSkinById(skinId)?.let { skin ->
             binding.run {
                 ivPrizePicture.load(skin.skinImg)
                 tvPrizeName.text = skin.skinName

@@ -14,9 +14,9 @@ import com.garvarel.basic.util.DataStoreUtil
 import com.garvarel.basic.util.DebugConfig
 import com.garvarel.config.bean.NorsaFenConfigBean
 import com.garvarel.config.bean.RobotConfigBean
-import com.garvarel.config.helper.getNorsaFenConfigHelper
+import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.config.helper.getGlobalConfigHelper
-import com.garvarel.config.helper.getRobotConfigHelper
+import com.garvarel.config.helper.robotConfigHelper
 import com.misano.library.utils.ActivityLifecycleManager
 import java.util.Random
 import kotlinx.coroutines.Job
@@ -133,7 +133,7 @@ object GlobalMessageUtil : DefaultLifecycleObserver,
         }
 
         //取一条随机机器人配置，如果机器人没有配置、中断逻辑
-        val robot = getRobotConfigHelper().getConfigs().shuffled().getOrNull(0)
+        val robot = robotConfigHelper.copyRobotConfigs().shuffled().getOrNull(0)
         if (robot == null) {
             if (DebugConfig.isDebug()) {
                 Log.e(TAG, "随机机器人配置为空，退出全局消息逻辑")
@@ -142,7 +142,7 @@ object GlobalMessageUtil : DefaultLifecycleObserver,
         }
 
         //随机彩蛋皮肤，没有皮肤不显示
-        val skin = getNorsaFenConfigHelper().getRandomSkin()
+        val skin = norsaFenConfigHelper.getFirstSkin()
         if (skin == null) {
             if (DebugConfig.isDebug()) {
                 Log.e(TAG, "随机皮肤配置为空，退出全局消息逻辑")

@@ -11,9 +11,9 @@ import com.garvarel.basic.util.DebugConfig
 import com.garvarel.basic.util.SharedPreferencesUtil
 import com.garvarel.common.interfaces.EggOpenAnimator
 import com.garvarel.config.bean.NewPlayerWelfareConfigBean
-import com.garvarel.config.helper.getNorsaFenConfigHelper
+import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.config.helper.getGlobalConfigHelper
-import com.garvarel.config.helper.getHandbookConfigHelper
+import com.garvarel.config.helper.handbookConfigHelper
 import com.garvarel.egghunt.event.NewUserWelfareChosenEvent
 import com.garvarel.egghunt.event.NewbieGuideStartEvent
 import com.garvarel.http.constant.HttpCmdEnum
@@ -136,13 +136,13 @@ object NewUserWelfareUtil {
             if (DebugConfig.isEnabled()) {
                 Log.d("NewUserWelfareUtil", "skinId=$skinId")
             }
-            val norsaFenConfig = getNorsaFenConfigHelper().getSkinConfig(skinId)
+            val norsaFenConfig = norsaFenConfigHelper.getSkinById(skinId)
             // A skin id of 0 or an unknown id finds no config, so the dialog stays open and no
             // animation plays.
             if (norsaFenConfig != null) {
                 // Posts one event for every handbook whose skin list holds the configured skin id,
                 // which may be several events or none.
-                getHandbookConfigHelper().getAll().forEach { eggHandbook ->
+                handbookConfigHelper.getHandbookList().forEach { eggHandbook ->
                     if (HandbookSkinDao.getSkinIds(eggHandbook)
                             .contains(config.skinId)
                     ) {
