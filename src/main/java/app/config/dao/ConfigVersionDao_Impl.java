@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation;
  * Room access for the ConfigVersionBean table of config.db.
  */
 public final class ConfigVersionDao_Impl extends ConfigTableDaoImpl<ConfigVersionBean> implements ConfigVersionDao {
+    private final SharedSQLiteStatement updateVersionStatement;
+
     public ConfigVersionDao_Impl(final RoomDatabase __db) {
         super(__db, "ConfigVersionBean", "id", "fileName", "version");
         this.updateVersionStatement = new SharedSQLiteStatement(__db) {
@@ -40,8 +42,6 @@ public final class ConfigVersionDao_Impl extends ConfigTableDaoImpl<ConfigVersio
     }
 
     // The remote version beans carry no id, so the stored row is found by its file name.
-    private final SharedSQLiteStatement updateVersionStatement;
-
     @Override
     public Object update(final ConfigVersionBean version, final Continuation<? super Unit> continuation) {
         return write(() -> {
