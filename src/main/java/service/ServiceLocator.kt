@@ -56,4 +56,8 @@ object ServiceLocator {
             app.startActivity(Intent(app, routes.getValue(path)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
     }
+
+    /** Every registered service that is a T, whatever type it was registered under. */
+    @JvmStatic
+    fun <T : Any> getAll(type: Class<T>): List<T> = services.values.filterIsInstance(type)
 }

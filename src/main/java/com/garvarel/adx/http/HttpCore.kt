@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import logger.AdxLogger
 import retrofit2.Retrofit
-import appcontext.AppContext
+import app.AppContext
 
 /**
  * Description：api实例

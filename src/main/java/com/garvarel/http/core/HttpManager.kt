@@ -3,6 +3,9 @@ package com.garvarel.http.core
 import android.app.Application
 import com.garvarel.basic.constant.getMainScope
 import kotlinx.coroutines.launch
+import net.OkHttpProvider
+import retrofit2.Retrofit
+import retrofit2.converter.scalars.ScalarsConverterFactory
 
 /** The app's connection to its game server: where it is, and (re)connecting the WebSocket. */
 object HttpManager {
@@ -26,4 +29,12 @@ object HttpManager {
     fun reconnectWebSocket() {
         WebSocketProtoClient.instance.startConnect2(baseUrl, reconnect = true)
     }
+
+    /** A Retrofit service of the given base URL whose calls answer with the response text. */
+    fun <T> createApi(baseUrl: String, service: Class<T>): T = Retrofit.Builder()
+        .baseUrl(baseUrl)
+        .client(OkHttpProvider.client())
+        .addConverterFactory(ScalarsConverterFactory.create())
+        .build()
+        .create(service)
 }

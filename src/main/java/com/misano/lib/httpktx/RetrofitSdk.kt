@@ -17,6 +17,13 @@ object RetrofitSdk {
     private var config: RetrofitConfig? = null
     private val retrofits = ConcurrentHashMap<String, Retrofit>()
 
+    var baseUrl: String = ""
+        private set
+
+    fun setBaseUrl(url: String) {
+        baseUrl = url
+    }
+
     fun init(context: Context, config: RetrofitConfig) {
         this.config = config
     }
