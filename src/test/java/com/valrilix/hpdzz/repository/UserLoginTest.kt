@@ -1,5 +1,3 @@
-// Pending: moves to src/test/java/com/valrilix/hpdzz/repository/ once UserRepository builds (it waits for
-// AdxCore.isClickLaunchEnabled). Passed against a throwaway local AdxCore before it was parked here.
 package com.valrilix.hpdzz.repository
 
 import com.valrilix.hpdzz.R
