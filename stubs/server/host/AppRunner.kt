@@ -9,6 +9,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import com.valrilix.hpdzz.R
+import configserver.ConfigServer
+import gameserver.GameServer
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,8 @@ class AppRunner {
     @Test
     fun run() {
         val app = RuntimeEnvironment.getApplication()
+        GameServer.start(app.getString(R.string.game_server_url))
+        ConfigServer.start()
         println("AppRunner: ${app.javaClass.name} created, onCreate done")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")
