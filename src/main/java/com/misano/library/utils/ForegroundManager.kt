@@ -8,13 +8,18 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Tracks the app's activities and whether the app is in the foreground. Listeners hear each time
- * the app is shown again, with how long it was hidden.
+ * the app is shown again, with how long it was hidden, and each time it goes to the background.
+ * The library's other names for it: [ActivityStackManager], [ActivityStack], [AppForegroundMonitor],
+ * [ActivityLifecycleManager], [ActivityManagerUtil], [Utils], [AppActivityManager], [ActivityUtils], [a].
  */
 class ForegroundManager private constructor() : Application.ActivityLifecycleCallbacks {
 
     interface Listener {
         /** [duration]: milliseconds the app was in the background, 0 on the first show. */
         fun onApplicationShown(duration: Long)
+
+        /** The last started activity has stopped. */
+        fun onApplicationHidden() {}
     }
 
     companion object {
@@ -30,10 +35,20 @@ class ForegroundManager private constructor() : Application.ActivityLifecycleCal
     private var hiddenAt = 0L
 
     val lastActivity: Activity? get() = activities.lastOrNull()
+    val topActivity: Activity? get() = lastActivity
     val activityCount: Int get() = activities.size
 
     fun register(listener: Listener) {
         listeners.addIfAbsent(listener)
+    }
+
+    fun unregister(listener: Listener) {
+        listeners.remove(listener)
+    }
+
+    /** Finishes every open activity. */
+    fun exitApp() {
+        activities.forEach { it.finish() }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -55,7 +70,10 @@ class ForegroundManager private constructor() : Application.ActivityLifecycleCal
     override fun onActivityPaused(activity: Activity) {}
 
     override fun onActivityStopped(activity: Activity) {
-        if (--startedCount == 0) hiddenAt = SystemClock.elapsedRealtime()
+        if (--startedCount == 0) {
+            hiddenAt = SystemClock.elapsedRealtime()
+            listeners.forEach { it.onApplicationHidden() }
+        }
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
