@@ -2,11 +2,11 @@ package app.ui.util
 
 import com.misano.library.adapter.callback.SelectManager
 
-fun SelectManager.selectPosition(position: Int) {
+fun SelectManager<*>.selectPosition(position: Int) {
     // Both helpers always pass true and never clear a selection.
-    e(position, true)
+    setPositionSelected(position, true)
 }
 
-fun SelectManager.selectItem(obj: Any?) {
-    f(obj, true)
+fun SelectManager<*>.selectItem(obj: Any?) {
+    setItemSelected(obj, true)
 }

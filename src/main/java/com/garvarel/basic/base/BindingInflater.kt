@@ -2,6 +2,7 @@ package com.garvarel.basic.base
 
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import java.lang.reflect.ParameterizedType
@@ -12,12 +13,12 @@ object BindingInflater {
         call(activity, arrayOf(LayoutInflater::class.java), activity.layoutInflater)
 
     @Suppress("UNCHECKED_CAST")
-    internal fun <T : ViewBinding> call(owner: Any, types: Array<Class<*>>, vararg args: Any?): T {
+    internal fun <T : ViewBinding> call(owner: Any, types: Array<Class<*>>, vararg args: Any?, method: String = "inflate"): T {
         var type: Class<*>? = owner.javaClass
         while (type != null) {
             val bindingClass = (type.genericSuperclass as? ParameterizedType)?.actualTypeArguments
                 ?.firstOrNull { it is Class<*> && ViewBinding::class.java.isAssignableFrom(it) } as Class<*>?
-            if (bindingClass != null) return bindingClass.getMethod("inflate", *types).invoke(null, *args) as T
+            if (bindingClass != null) return bindingClass.getMethod(method, *types).invoke(null, *args) as T
             type = type.superclass
         }
         error("${owner.javaClass.name} names no ViewBinding type")
@@ -35,3 +36,7 @@ fun <T : ViewBinding> Any.dialogBinding(inflater: LayoutInflater, parent: ViewGr
 
 fun <T : ViewBinding> Any.viewBinding(parent: ViewGroup): T =
     dialogBinding(LayoutInflater.from(parent.context), parent, true)
+
+/** Binds the ViewBinding that the owner names as its type argument to an already inflated [root]. */
+fun <T : ViewBinding> Any.boundBinding(root: View): T =
+    BindingInflater.call(this, arrayOf(View::class.java), root, method = "bind")
