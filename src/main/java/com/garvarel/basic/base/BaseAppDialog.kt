@@ -20,7 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import contextutil.findActivity
 import display.ScreenUtil
-import adsdk.adSdkCore
+import app.weldezo.host.getAdSdkCore
 import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.R
 import com.garvarel.basic.databinding.LayoutDialogContainerBinding
@@ -29,7 +29,7 @@ import com.garvarel.config.helper.globalConfigHelper
 import com.misano.library.utils.ActivityStackManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import throttle.throttleClick
+import click.throttleClick
 
 /**
  * 1、布局控件等，使用ViewBinding获取；
@@ -122,7 +122,7 @@ abstract class BaseAppDialog<T : ViewBinding> @JvmOverloads constructor(
         context.getString(resId, *formatArgs)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<ComponentDialog>.onCreate(savedInstanceState)
 
         if (DebugConfig.isDebug()) {
             Log.d(TAG, "onCreate()>>>cancelable=${dialogCancelable}")
@@ -206,7 +206,7 @@ abstract class BaseAppDialog<T : ViewBinding> @JvmOverloads constructor(
         initData()
 
         //如果不是合规模式，需要设置延迟显示的控件
-        if (!AdxCore.isComplianceMode()) {
+        if (!AdxCore.isComplianceMode) {
             val delayVisibleViewList = getDelayVisibleViewList()
             if (delayVisibleViewList.isNotEmpty()) {
                 // This is captured before cancel is turned off; otherwise the restore would write
@@ -358,8 +358,8 @@ abstract class BaseAppDialog<T : ViewBinding> @JvmOverloads constructor(
         if (adKey == null) return
         // The ad is shown against the top of the activity stack, not necessarily this dialog's
         // context.
-        adSdkCore.showBannerAd(this,
-            ActivityStackManager.getInstance().lastActivity,
+        getAdSdkCore().showBannerAd(this,
+            ActivityStackManager.getInstance().lastActivity!!,
             wrapperBinding.flAdContainer, adKey!!)
     }
 
