@@ -12,6 +12,7 @@ import com.garvarel.common.bean.RspClaimAward
 import com.garvarel.common.bean.RspGetBagItems
 import com.garvarel.common.bean.RspVideoBegin
 import com.garvarel.common.bean.RspVideoEnd
+import com.garvarel.http.bean.RspDisconnected
 import com.garvarel.http.constant.HttpCmdEnum
 import com.garvarel.mall.bean.CheatEntry
 import com.garvarel.mall.bean.RspExternalCheatData
@@ -109,6 +110,8 @@ object GameServer {
     val roles = mutableMapOf<String, Role>()
     /** every request frame received, in order */
     val frames = mutableListOf<ByteString>()
+    /** role id -> the socket it is logged in on */
+    private val online = mutableMapOf<Long, WebSocket>()
 
     /** Starts listening on 127.0.0.1 at the port of [url] (the app's game_server_url); once. */
     @Synchronized
@@ -139,7 +142,7 @@ object GameServer {
             buffer.position(5)
             val cmd = HttpCmdEnum.values().first { it.requestCode == code }
             val (result, body) = try {
-                synchronized(GameServer) { 0 to answer(cmd, buffer) }
+                synchronized(GameServer) { 0 to answer(cmd, buffer, webSocket) }
             } catch (e: Refused) {
                 e.code to null
             }
@@ -150,7 +153,7 @@ object GameServer {
         private fun role() = role ?: throw Refused(NOT_LOGGED_IN)
 
         /** The response body (a message or raw bytes), or Refused. */
-        private fun answer(cmd: HttpCmdEnum, body: ByteBuffer): Any? = when (cmd) {
+        private fun answer(cmd: HttpCmdEnum, body: ByteBuffer, socket: WebSocket): Any? = when (cmd) {
             HttpCmdEnum.REGISTER -> {
                 val req = ReqCreateRole.parseFrom(body)
                 if (req.deviceId.isEmpty()) throw Refused(RegisterErrorCodeEnum.DEVICE_ID_ERROR.code)
@@ -158,6 +161,11 @@ object GameServer {
                     Role(nextRoleId++, req.deviceId, System.currentTimeMillis() / 1000)
                 }
                 this.role = role
+                // The same role logged in elsewhere: its older socket is told so (reason 2).
+                online.put(role.roleId, socket)?.takeIf { it != socket }?.send(
+                    (ByteBuffer.allocate(6).putShort(HttpCmdEnum.DISCONNECTION_NOTIFICATION.responseCode).putInt(0)
+                        .array() + RspDisconnected.newBuilder().setMkReason(2).build().toByteArray()).toByteString()
+                )
                 RspCreateRole.newBuilder().setMkRole(role.toRole()).setMkRoleres(role.toRes())
                     .setMkSvrtime(System.currentTimeMillis()).build()
             }
@@ -277,5 +285,9 @@ object GameServer {
         }
 
         override fun onOpen(webSocket: WebSocket, response: Response) = Unit
+
+        override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+            webSocket.close(code, reason)
+        }
     }
 }

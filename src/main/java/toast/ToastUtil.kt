@@ -1,5 +1,7 @@
 package toast
 
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import com.garvarel.basic.base.BaseApplication
 
@@ -8,7 +10,10 @@ object ToastUtil {
     @JvmStatic
     fun show(text: CharSequence?) {
         if (text.isNullOrEmpty()) return
-        Toast.makeText(BaseApplication.instance, text, Toast.LENGTH_SHORT).show()
+        // Callers include socket callbacks: the toast is shown from the main thread.
+        Handler(Looper.getMainLooper()).post {
+            Toast.makeText(BaseApplication.instance, text, Toast.LENGTH_SHORT).show()
+        }
     }
 }
 

@@ -4,6 +4,7 @@ import com.garvarel.basic.util.deviceId
 import com.garvarel.common.bean.ReqUploadData
 import com.garvarel.common.repository.BaseRepository
 import com.garvarel.http.constant.HttpCmdEnum
+import com.garvarel.http.core.HttpManager
 import com.garvarel.http.core.WebSocketProtoClient
 import com.garvarel.http.core.simulateDisconnect
 import com.garvarel.user.bean.ReqCreateRole
@@ -13,7 +14,15 @@ import com.garvarel.user.bean.RspRoleData
 import com.valrilix.hpdzz.R
 import errorcode.registerErrorCodeOf
 import gameserver.GameServer
+import java.nio.ByteBuffer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okio.ByteString.Companion.toByteString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -79,5 +88,22 @@ class GameServerProtocolTest {
         startServer()
         val rsp = awaitOnLooper { repo.request(HttpCmdEnum.QUERY_ROLE_DATA_REQUEST, RspRoleData::class.java) }
         assertTrue(rsp != null && client.connected)
+    }
+
+    @Test
+    fun roleLoggedInElsewhereIsKickedAndStaysOff() {
+        val client = WebSocketProtoClient.instance
+        val login = ReqCreateRole.newBuilder().setDeviceId(deviceId()).build()
+        awaitOnLooper { repo.request(HttpCmdEnum.REGISTER, RspCreateRole::class.java, login) }
+        val frame = ByteBuffer.allocate(5).putShort(HttpCmdEnum.REGISTER.requestCode).array() + login.toByteArray()
+        val other = OkHttpClient().newWebSocket(Request.Builder().url(HttpManager.baseUrl).build(), object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) {
+                webSocket.send(frame.toByteString())
+            }
+        })
+        repeat(100) { if (client.connected) Thread.sleep(20) }
+        Thread.sleep(1000)
+        assertFalse(client.connected)
+        other.close(1000, null)
     }
 }
