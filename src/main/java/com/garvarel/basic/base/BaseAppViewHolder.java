@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder;
 
-/** A list row inflated from [layoutRes], with the ViewBinding its type argument names bound to it. */
+/** A list row inflated from {@code layoutRes}, with the ViewBinding its type argument names bound to it. */
 public abstract class BaseAppViewHolder<T, VB extends ViewBinding> extends BaseRecyclerViewHolder<T> {
 
     private final VB binding;

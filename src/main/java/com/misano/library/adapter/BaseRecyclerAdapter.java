@@ -56,7 +56,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
         return dataHolder.dataList.isEmpty();
     }
 
-    /** Shows [view] as the only row while there is no item. */
+    /** Shows {@code view} as the only row while there is no item. */
     public void setEmptyViewHolder(View view) {
         emptyView = view;
         notifyDataSetChanged();
@@ -125,7 +125,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
             return dataList;
         }
 
-        /** Replaces the items with a copy of [list] (none for null). */
+        /** Replaces the items with a copy of {@code list} (none for null). */
         public void setDataList(List<T> list) {
             dataList.clear();
             if (list != null) dataList.addAll(list);
