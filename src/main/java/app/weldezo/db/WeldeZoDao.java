@@ -4,7 +4,7 @@ import com.valrilix.hpdzz.bean.WeldeZoBean;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public interface WeldeZoDao {
     Object insert(WeldeZoBean weldeZoBean, Continuation<? super Unit> continuation);

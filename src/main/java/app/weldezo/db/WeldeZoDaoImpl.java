@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Room access for WeldeZoBean. Every call runs through CoroutinesRoom.execute and completes via

@@ -12,7 +12,7 @@ val Context.weldeZoDatabase: WeldeZoDatabase by lazy {
         // Built from the application context, so the one instance never holds the receiver
         // Context.
         Room.databaseBuilder(
-            BaseApplication.getInstance(), WeldeZoDatabase::class.java,
+            BaseApplication.instance, WeldeZoDatabase::class.java,
             "WeldeZoDb.db"
         ).addMigrations(MIGRATION_1_2).build()
     }

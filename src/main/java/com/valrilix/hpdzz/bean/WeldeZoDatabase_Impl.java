@@ -19,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import app.weldezo.db.WeldeZoDao;
-import db.WeldeZoDao_Impl;
+import app.weldezo.db.WeldeZoDaoImpl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WeldeZoDatabase_Impl extends WeldeZoDatabase {
@@ -168,7 +168,7 @@ public final class WeldeZoDatabase_Impl extends WeldeZoDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO's converters are listed so Room can check at build time that each one was supplied.
-    _typeConvertersMap.put(WeldeZoDao.class, WeldeZoDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(WeldeZoDao.class, WeldeZoDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -181,7 +181,7 @@ public final class WeldeZoDatabase_Impl extends WeldeZoDatabase {
     } else {
       synchronized(this) {
         if(_weldeZoBeanDao == null) {
-          _weldeZoBeanDao = new WeldeZoDao_Impl(this);
+          _weldeZoBeanDao = new WeldeZoDaoImpl(this);
         }
         return _weldeZoBeanDao;
       }

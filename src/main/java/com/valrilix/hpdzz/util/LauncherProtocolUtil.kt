@@ -8,7 +8,7 @@ import com.garvarel.basic.util.SharedPreferencesUtil
 import com.garvarel.common.dialog.LauncherProtocolDialog
 import com.garvarel.config.database.getConfigDatabase
 import com.garvarel.http.core.HttpManager
-import com.valrilix.hpdzz.bean.getWeldeZoDatabase
+import com.valrilix.hpdzz.bean.weldeZoDatabase
 import guide.GuideTracker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,7 +70,7 @@ object LauncherProtocolUtil {
         // The database tables are cleared on the IO dispatcher, off the calling thread.
         withContext(Dispatchers.IO) {
             getConfigDatabase(AppContext.get()).clearAllTables()
-            getWeldeZoDatabase(AppContext.get()).clearAllTables()
+            AppContext.get().weldeZoDatabase.clearAllTables()
         }
         GuideTracker.reset()
     }
