@@ -21,9 +21,11 @@ import contextutil.getMetaDataString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import service.ServiceLocator
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** Starts the third-party SDKs. */
 object ThirdInitUtil {
+    private val helpersPrepared = AtomicBoolean(false)
 
     /** Umeng's pre-init, allowed before the user's consent: it collects nothing yet. */
     fun preInitUmeng(app: Application) {
@@ -36,6 +38,8 @@ object ThirdInitUtil {
      */
     suspend fun initAll(app: Application) = withContext(Dispatchers.IO) {
         ConfigOSSLoadInstance.executeUpdateConfig()
+        // the helpers' prepare() appends: they read the tables once per process
+        if (!helpersPrepared.compareAndSet(false, true)) return@withContext
         listOf<ConfigHelper>(
             getAutoAdConfigHelper(), CheatConfigHelper(), getTaskConfigHelper(), welfareConfigHelper, handbookConfigHelper,
             lotteryConfigHelper, MallCategoryConfigHelper(), norsaFenConfigHelper, robotConfigHelper,
