@@ -40,7 +40,7 @@ class GlobalMessagePopup(context: Context, userName: String, skinName: String) :
         isTouchable = false
         setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding.tvContent.text = R.string.global_message_popup_content.format(
+        binding.tvContent.text = R.string.global_message_content.format(
             userName,
             skinName
         )
@@ -83,7 +83,7 @@ class GlobalMessagePopup(context: Context, userName: String, skinName: String) :
             anchor,
             Gravity.TOP,
             0,
-            5.toScaledValue()
+            toScaledValue(5)
         )
         // The entrance reverses the exit animation, moving from -2f back to 0 over the same
         // duration.

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.core.content.ContextCompat
 
-import appcontext.AppContext
+import app.AppContext
 
 /**
  * `Int?` 资源 id 工具函数：null 或 0 均视为无资源，
@@ -23,7 +23,7 @@ fun getStringOrEmpty(resId: Int?, context: Context): String =
 
 /** 按屏幕密度将 px 换算为 dp（+0.5），无可用 Context 时返回 0。 */
 fun pxToDp(px: Int): Float {
-    val dm = AppContext.context?.resources?.displayMetrics
+    val dm = AppContext.get().resources?.displayMetrics
     // The result is offset rather than rounded. For example, 30 px at density 3 gives 10.5f.
     return if (dm != null) (px / dm.density + 0.5f) else 0f
 }

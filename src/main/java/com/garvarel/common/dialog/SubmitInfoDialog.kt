@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.common.R
 import com.garvarel.common.databinding.DialogSubmitInfoBinding
-import message.copyText
+import toast.copyText
 import viewext.getTrimmedText
-import viewext.setDebouncedClickListener
+import click.throttleClick as setDebouncedClickListener
 
 /**
  * 提交信息对话框
@@ -21,7 +21,7 @@ class SubmitInfoDialog(
     private val submitAction: (dialog: SubmitInfoDialog, phone: CharSequence?, qq: CharSequence?) -> Unit
 ) : BaseAppDialog<DialogSubmitInfoBinding>(context) {
 
-    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
 
     override fun initView() {

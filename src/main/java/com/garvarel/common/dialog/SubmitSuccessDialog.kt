@@ -2,29 +2,29 @@ package com.garvarel.common.dialog
 
 import android.content.Context
 import android.view.ViewGroup
-import clipboard.copyToClipboard
+import helper.ClipboardHelper.copyToClipboard
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.common.R
 import com.garvarel.common.databinding.DialogSubmitSuccessBinding
-import com.garvarel.config.helper.getGlobalConfigHelper
-import message.copyText
-import viewext.setDebouncedClickListener
+import com.garvarel.config.helper.globalConfigHelper
+import toast.copyText
+import click.throttleClick as setDebouncedClickListener
 
 /**
  * 提交成功弹窗
  * 显示提交成功信息和 QQ 群信息
  */
-class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessBinding>(context, cancelable = false) {
+class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessBinding>(context, dialogCancelable = false) {
 
-    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView() {
     }
 
     override fun initData() {
         // 设置 QQ 信息
-        binding.tvQQInfo.text = getGlobalConfigHelper().getQqInfo()
-        binding.tvGroupInfo.text = getGlobalConfigHelper().getGroupInfo()
+        binding.tvQQInfo.text = globalConfigHelper.getPrimaryText()
+        binding.tvGroupInfo.text = globalConfigHelper.getSecondaryText()
     }
 
     override fun initListener() {
@@ -32,7 +32,7 @@ class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessB
         binding.tvCopyQQ.setDebouncedClickListener {
             // The value is read from the config again on each click, not taken from the text set
             // in initData.
-            copyToClipboard(getGlobalConfigHelper().getQqInfo())
+            copyToClipboard(globalConfigHelper.getPrimaryText())
             val copiedText = getString(R.string.common_copied)
             copyText(copiedText)
             // 将按钮文字改为"已复制"，并设置选中状态
@@ -44,7 +44,7 @@ class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessB
 
         // 复制群按钮
         binding.tvCopyGroup.setDebouncedClickListener {
-            copyToClipboard(getGlobalConfigHelper().getGroupInfo())
+            copyToClipboard(globalConfigHelper.getSecondaryText())
             val copiedText = getString(R.string.common_copied)
             copyText(copiedText)
             // 将按钮文字改为"已复制"，并设置选中状态

@@ -8,7 +8,7 @@ import com.garvarel.basic.base.BaseAppView
 import com.garvarel.common.R
 import com.garvarel.common.databinding.ViewTitleBarBinding
 import resourceutil.toScaledValue
-import viewutil.onSingleClick
+import click.throttleClick as onSingleClick
 
 /**
  * 标题栏
@@ -29,9 +29,9 @@ class TitleBarView @JvmOverloads constructor(
         }
         // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
         setBackgroundColor(-1)
-        elevation = 10.toScaledValue()
+        elevation = toScaledValue(10).toFloat()
         binding.ivBack.onSingleClick {
-            (context as? BaseAppActivity<*, *>)?.onBackPressedDown()
+            (context as? BaseAppActivity<*>)?.onBackPressedDown()
         }
         binding.tvExtraFunc.onSingleClick {
             // The property is read at click time, so later assignments take effect without

@@ -15,7 +15,7 @@ import com.garvarel.basic.util.DebugConfig
 import com.garvarel.config.bean.NorsaFenConfigBean
 import com.garvarel.config.bean.RobotConfigBean
 import com.garvarel.config.helper.norsaFenConfigHelper
-import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.config.helper.robotConfigHelper
 import com.misano.library.utils.ActivityLifecycleManager
 import java.util.Random
@@ -49,7 +49,7 @@ object GlobalMessageUtil : DefaultLifecycleObserver,
     init {
         // Runs on first access of this object; isForeground stays true until the first hidden
         // callback.
-        ActivityLifecycleManager.getInstance().addApplicationStateListener(this)
+        ActivityLifecycleManager.getInstance().register(this)
     }
 
 
@@ -63,9 +63,9 @@ object GlobalMessageUtil : DefaultLifecycleObserver,
         }
 
         // 页面正在关闭或不是 BaseAppActivity 时，等待后重新获取
-        while (activityVal.isFinishing || activityVal !is BaseAppActivity) {
+        while (activityVal.isFinishing || activityVal !is BaseAppActivity<*>) {
             delay(500)
-            activityVal = ActivityLifecycleManager.getInstance().lastActivity
+            activityVal = ActivityLifecycleManager.getInstance().lastActivity ?: continue
         }
 
         // app隐藏掉、界面未可见 不需要显示
@@ -103,14 +103,14 @@ object GlobalMessageUtil : DefaultLifecycleObserver,
     private fun start() {
 
         // ------------------------------------------------引导配置项
-        if (isGuideEnabled(AppSessionManager.instance.roleData)) {
+        if (AppSessionManager.instance.roleData.isGuideEnabled()) {
             // While the guide is on nothing is scheduled, and nothing reschedules until
             // attachToLifecycleOwner.
             return
         }
 
         // ------------------------------------------------全局消息随机间隔参数
-        val pair = getGlobalConfigHelper().gapRange()
+        val pair = globalConfigHelper.getRangeBounds()
         val minInterval: Int = pair.first
         val maxInterval: Int = pair.second
         if (DebugConfig.isDebug()) {
@@ -158,7 +158,7 @@ object GlobalMessageUtil : DefaultLifecycleObserver,
         primaryJob = owner?.lifecycleScope?.launch {
 
             // 超级红包开启且自动广告开关关闭时，不需要显示
-            if (getWeldeZoHost().isWeldeZoEnabled() && !DataStoreUtil.getBoolean(
+            if (getWeldeZoHost().isEnabled() && !DataStoreUtil.getBoolean(
                     "KEY_AUTO_AD_SWITCH", defValue = true
                 )
             ) {

@@ -1,0 +1,48 @@
+package com.garvarel.common.dialog
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+
+@RunWith(RobolectricTestRunner::class)
+class CommonDialogsTest {
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @Test
+    fun tipConfirmCallsBackOnceAndCloses() {
+        var confirmed = 0
+        val dialog = CommonTipDialog(activity, content = "Log out?") { confirmed++ }
+        dialog.show()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        dialog.binding.tvOperationConfirm.performClick()
+        dialog.binding.tvOperationConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, confirmed)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun loadingIsOneDialogForTheProcessUntilDismissed() {
+        val first = show(activity)
+        assertSame(first, show(activity, loadingContent = "again"))
+        assertTrue(first.isShowing)
+        dismissCurrent()
+        assertFalse(first.isShowing)
+        val next = show(activity)
+        assertNotSame(first, next)
+        assertTrue(next.isShowing)
+        dismissCurrent()
+    }
+}
