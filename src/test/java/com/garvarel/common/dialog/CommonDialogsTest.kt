@@ -14,6 +14,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import com.garvarel.common.R
 
 @RunWith(RobolectricTestRunner::class)
 class CommonDialogsTest {
@@ -44,5 +46,21 @@ class CommonDialogsTest {
         assertNotSame(first, next)
         assertTrue(next.isShowing)
         dismissCurrent()
+    }
+
+    @Test
+    fun submitInfoWantsAPhoneOrAQqAndLeavesClosingToTheCaller() {
+        val sent = mutableListOf<Pair<CharSequence?, CharSequence?>>()
+        val dialog = SubmitInfoDialog(activity) { _, phone, qq -> sent += phone to qq }
+        dialog.show()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        dialog.binding.ivSubmitOperation.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.submit_input_empty), ShadowToast.getTextOfLatestToast())
+        dialog.binding.etQQInput.setText(" 12345 ")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        dialog.binding.ivSubmitOperation.performClick()
+        assertEquals(listOf<Pair<CharSequence?, CharSequence?>>("" to "12345"), sent)
+        assertTrue(dialog.isShowing)
     }
 }
