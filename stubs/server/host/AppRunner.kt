@@ -25,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import session.AppSessionManager
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +51,7 @@ class AppRunner {
             }
             intent = awaitNextScreen(activity)
         }
+        println("AppRunner: logged in as role ${AppSessionManager.instance.roleData.mkRoleid}")
     }
 
     private fun open(intent: Intent): Activity {

@@ -1,8 +1,7 @@
 package service
 
-import android.app.Activity
 import android.app.Application
-import android.content.Intent
+import com.didi.drouter.api.DRouter
 import java.util.concurrent.ConcurrentHashMap
 
 /** Holds the app's services by type; the app registers them at start. */
@@ -18,7 +17,6 @@ object ServiceLocator {
     fun <T : Any> get(type: Class<T>): T? = type.cast(services[type])
 
     private val named = ConcurrentHashMap<Pair<Class<*>, String>, Any>()
-    private val routes = ConcurrentHashMap<String, Class<out Activity>>()
     private lateinit var app: Application
 
     /** Keeps the application, from which routes start their screens. */
@@ -43,17 +41,12 @@ object ServiceLocator {
     }
 
     @JvmStatic
-    fun registerRoute(path: String, screen: Class<out Activity>) {
-        routes[path] = screen
-    }
-
-    @JvmStatic
     fun route(path: String) = Route(path)
 
     class Route(private val path: String) {
-        /** Starts the screen registered for the path, in a new task as no activity is at hand. */
+        /** Starts the screen of the path (DRouter's table), from the application. */
         fun navigate() {
-            app.startActivity(Intent(app, routes.getValue(path)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            DRouter.build(path).start(app)
         }
     }
 

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
 import ad.callback.AdRewardVideoProvider
-import com.garvarel.adx.activity.SplashAdHolder
 import com.garvarel.adx.core.AdSdk
 import com.garvarel.adx.dialog.ComplianceDialogShower
 import com.garvarel.adx.tobid.ToBidAdSdk
@@ -20,10 +19,9 @@ internal class AdxSdkInitializer : Initializer<Unit> {
         // The cast throws ClassCastException unless the context is an Application;
         // androidx.startup passes the application context here.
         ServiceLocator.initialize(context as Application)
-        // What AdxCore looks up: the ad SDK by its name, the compliance prompt, the splash route.
+        // What AdxCore looks up: the ad SDK by its name, the compliance prompt.
         ToBidAdSdk().let { ServiceLocator.register(AdSdk::class.java, it.platformName, it) }
         ServiceLocator.register(AdRewardVideoProvider::class.java, ComplianceDialogShower())
-        ServiceLocator.registerRoute("adx/splash", SplashAdHolder::class.java)
         var key = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAuLqQv7ueapeeWxvvGCI/FMVY2snkpVBePoh1jTJE8EX2/tG6v1KUMjU4DoDGq8/M4Am7qZIzu5hyHeY9pDeBMCxezbW2U2uCRbU0r4t7uJxCqJohWtZlUuqpa6F3zWCQAXWfAi2mIYZ7S4gOCirSYvatRp51Grl6sARNR+Y6TLew1yu5pUEHGUVJzcnwDfb2FQ/0IYjCe3uM+Scf/BzAyat/LDCKjFeGZ1AT/UeLkLCZm1+wTHSkpDmQRYsVse11TN6OahX6dfi/3rLuwrBGZ1LfoArZeAvbU86CqAUl+3cfszYu83Ese0NnyVUoSDPD9mIwFbMBVKKvqn4t5gopHwIDAQAB"
         // Runs after the locator is initialized, on every app start, under the "AdxUnion" alias.
         RSAUtil.putPublicKey("AdxUnion", key)

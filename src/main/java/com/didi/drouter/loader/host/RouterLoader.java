@@ -23,6 +23,7 @@ public class RouterLoader extends MetaLoader {
     activity(data, "/mall/test", "com.garvarel.mall.activity.MallTestActivity");
     activity(data, "/egg_hunt/exchange-record", "com.garvarel.egghunt.activity.ExchangeRecordActivity");
     activity(data, "/egg_hunt/test", "com.garvarel.egghunt.activity.EggTestActivity");
+    activity(data, "adx/splash", "com.garvarel.adx.activity.SplashAdHolder");
   }
 
   private static void activity(Map data, String path, String activity) {
