@@ -8,7 +8,7 @@ import com.garvarel.common.interfaces.EggOpenAnimator
 import com.garvarel.egghunt.R
 import com.garvarel.egghunt.dialog.EggOpenAnimDialog
 
-import textutil.copyText
+import toast.copyText
 
 import kotlin.coroutines.resume
 

@@ -18,3 +18,6 @@ object ToastUtil {
 }
 
 fun copyText(text: CharSequence?) = ToastUtil.show(text)
+
+/** The receiver form callers also write: `"…".copyText()`. */
+fun String.copyText() = ToastUtil.show(this)

@@ -37,8 +37,10 @@ public final class R {
         public static final int viewAutoFitStatus = 0x7f0a0a2e;
         public static final int vpgContent = 0x7f0a0a48;
         public static final int vpgMachine = 0x7f0a0b0b;
+        public static final int ivEggOpenSkin = 0x7f0a0d40;
     }
     public static final class layout {
+        public static final int dialog_egg_open_anim = 0x7f0d0340;
         public static final int fragment_egg_hunt_tab = 0x7f0d0300;
         public static final int fragment_skin_store_tab = 0x7f0d0301;
         public static final int item_illustrate_category_secondary = 0x7f0d0302;
@@ -60,5 +62,6 @@ public final class R {
         public static final int machine_cost_open_cost = 0x7f1304c6;
         public static final int machine_free_open_countdown_timer = 0x7f1304c7;
         public static final int skin_store_rule_content = 0x7f1304c8;
+        public static final int machine_lottery_skin_duplicate = 0x7f130520;
     }
 }

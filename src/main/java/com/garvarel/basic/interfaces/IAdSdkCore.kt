@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.garvarel.basic.constant.VideoAdTypeEnum
+import reward.VideoAdReward
 
 /**
  * 广告sdk核心接口
@@ -31,22 +32,22 @@ interface IAdSdkCore {
      */
     suspend fun watchVideoAd(
         activity: Activity,
-        videoAdType: VideoAdTypeEnum,
+        adType: VideoAdTypeEnum,
         adKey: String = "",
-        primaryId: Int = 0,
-        secondaryId: Int = 0,
-    ): Boolean
+        sourceId: Int = 0,
+        adLevel: Int = 0,
+    ): VideoAdReward?
 
     /**
      * 观看超级视频广告
      */
     suspend fun watchWeldeZoVideoAd(
         activity: Activity,
-        videoAdType: VideoAdTypeEnum,
+        adType: VideoAdTypeEnum,
         adKey: String = "",
-        primaryId: Int = 0,
-        secondaryId: Int = 0,
-        onComplete: () -> Unit = {}
+        sourceId: Int = 0,
+        adLevel: Int = 0,
+        clickCallback: () -> Unit = {}
     ): Boolean
 
     /**
@@ -55,9 +56,9 @@ interface IAdSdkCore {
     fun showInterstitialAd(
         activity: ComponentActivity,
         adKey: String,
-        canShow: () -> Boolean = { true },
-        onClose: () -> Unit = { },
-        onError: () -> Unit = {},
+        predicate: () -> Boolean = { true },
+        onAdShown: () -> Unit = { },
+        onAdClosed: () -> Unit = {},
     )
 
     /**

@@ -10,7 +10,7 @@ import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.base.BaseAppActivity
 import com.garvarel.basic.base.BaseEvent
 import com.garvarel.basic.constant.VideoAdTypeEnum
-import com.garvarel.basic.constant.mainScope
+import com.garvarel.basic.constant.getMainScope
 import com.garvarel.basic.event.ActivityDispatchTouchEvent
 import com.garvarel.basic.util.DataStoreUtil
 import com.garvarel.basic.util.DebugConfig
@@ -24,11 +24,11 @@ import com.garvarel.config.helper.getAutoAdConfigHelper
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.config.helper.globalConfigHelper
 import com.misano.library.utils.ActivityStackManager
-import guide.isGuideEnabled
-import host.adSdkCore
-import host.appHost
+import app.guide.isGuideEnabled
+import app.weldezo.host.getAdSdkCore
+import com.valrilix.hpdzz.repository.UserRepository
 import json.toJson
-import locator.ServiceLocator
+import service.ServiceLocator
 import session.AppSessionManager
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
@@ -89,7 +89,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
             Log.d("AutoRewardAdUtil", "自动广告工具初始化，今日已触发次数：" + triggerCount2)
         }
 
-        ActivityStackManager.getInstance().addAppStateListener(this)
+        ActivityStackManager.getInstance().register(this)
         EventBus.getDefault().register(this)
     }
 
@@ -164,17 +164,17 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
     }
 
     fun start() {
-        if (isGuideEnabled(AppSessionManager.instance.roleData)) {
+        if (AppSessionManager.instance.roleData.isGuideEnabled()) {
             return
         }
         if (DebugConfig.isDebug()) {
-            val isAdEnabled = ChannelUtils.isAdEnabled(AdxCore.channelInfo)
+            val isAdEnabled = ChannelUtils.isAdSwitchOn(AdxCore.channelInfo)
             Log.d(
                 "AutoRewardAdUtil",
                 "准备开始，当前状态，广告策略开关：" + isAdEnabled + "，已触发次数：" + triggerCount2 + "，触发上限" + adConfig.triggerLimit
             )
         }
-        if (!ChannelUtils.isAdEnabled(AdxCore.channelInfo)) {
+        if (!ChannelUtils.isAdSwitchOn(AdxCore.channelInfo)) {
             return
         }
         if (DebugConfig.isDebug()) {
@@ -196,9 +196,9 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
         if (DebugConfig.isDebug()) {
             Log.w("AutoRewardAdUtil", "取消上一次的倒计时，如果存在的话")
         }
-        autoJob = mainScope.launch {
+        autoJob = getMainScope().launch {
             //如果登录了，判断一下广告开关
-            if (appHost.isLoggedIn()) {
+            if (UserRepository.canEnterGame) {
                 // The switch counts as on when it has never been stored.
                 val isAdEnabled = DataStoreUtil.getBoolean(KEY_AUTO_AD_SWITCH, true)
                 if (!isAdEnabled) {
@@ -241,7 +241,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
                 }
                 delay(1000)
             }
-            val currentActivity: Activity = ActivityStackManager.getInstance().lastActivity
+            val currentActivity: Activity = ActivityStackManager.getInstance().lastActivity!!
             if (DebugConfig.isDebug()) {
                 val count = ActivityStackManager.getInstance().activityCount
                 Log.i(
@@ -252,7 +252,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
             // start() cancels autoJob, which is this running coroutine, and launches a new one.
             // Returning right away without suspending keeps the cancelled job from doing more.
             // leftSeconds is 0 here, so the new job starts a full interval.
-            if (currentActivity !is BaseAppActivity || ActivityStackManager.getInstance()
+            if (currentActivity !is BaseAppActivity<*> || ActivityStackManager.getInstance()
                     .activityCount > 1
             ) {
                 //当前页面不是BaseAppActivity，或页面堆栈不止一个，则继续下一个计时
@@ -286,7 +286,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
 
     private suspend fun triggerAutoAd(currentActivity: Activity) {
         showTriggerDialog(currentActivity)
-        val rewardData = adSdkCore.watchVideoAd(currentActivity, VideoAdTypeEnum.AUTO_VIDEO, CODE_AUTO_REWARD)
+        val rewardData = getAdSdkCore().watchVideoAd(currentActivity, VideoAdTypeEnum.AUTO_VIDEO, CODE_AUTO_REWARD)
         if (DebugConfig.isDebug()) {
             Log.i("AutoRewardAdUtil", "观看视频获得奖励结果：" + rewardData)
         }
@@ -297,9 +297,9 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
         }
         if (rewardData.rewardType == 1) {
             if (rewardData.coinNum > 0) {
-                val coinRewardPresenter = ServiceLocator.resolve(
+                val coinRewardPresenter = ServiceLocator.get(
                     CoinRewardPresenter::class.java
-                )
+                )!!
                 coinRewardPresenter.showCoinReward(
                     currentActivity,
                     rewardData.coinNum,
@@ -309,7 +309,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
         } else if (rewardData.rewardType == 2) {
             val skinConfig = norsaFenConfigHelper.getSkinById(rewardData.skinId)
             if (skinConfig != null) {
-                ServiceLocator.resolve(EggOpenAnimator::class.java)
+                ServiceLocator.get(EggOpenAnimator::class.java)!!
                     .playOpenAnimation(
                         currentActivity,
                         skinConfig.skinImg,
@@ -351,7 +351,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
 
     fun updateConfig() {
         // Saving runs in a coroutine, so this returns before the row is written.
-        mainScope.launch {
+        getMainScope().launch {
             val database = getConfigDatabase(AppContext.get())
             val autoAdConfigDao = database.getAutoAdConfigDao()
             autoAdConfigDao.save(adConfig)
@@ -374,7 +374,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
             }
             return false
         }
-        if (triggerCount2> adConfig.triggerLimit) {
+        if (triggerCount2 >= adConfig.triggerLimit) {
             return false
         }
         if (adConfig.exitTrigger == 0) {
@@ -395,7 +395,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
 
         // The ad runs in a coroutine and true is returned at once, so the caller can treat the
         // back press as handled.
-        mainScope.launch {
+        getMainScope().launch {
             triggerAutoAd(activity)
         }
         return true

@@ -15,7 +15,7 @@ import views.setSize
  * The user cannot cancel it; it closes itself when the progress animation ends.
  */
 class TriggerAutoRewardAdDialog(context: Context) :
-    BaseAppDialog<DialogTriggerAutoRewardAdBinding>(context, cancelable = false) {
+    BaseAppDialog<DialogTriggerAutoRewardAdBinding>(context, dialogCancelable = false) {
 
     override fun initView() {
         // Gives the progress bar the background image's layout size so both match.

@@ -102,4 +102,21 @@ class GlobalConfigHelper : ConfigHelper {
 
     fun isLegacyModeActive(): Boolean = 
         IntConfigParser(30).get() == 1 && !AdxCore.isComplianceMode
+
+    // The welfare and ad-limit names below are read from the base_type ids whose shape
+    // fits them (the ids' meanings are not known for certain).
+    fun getWelfareMode(): Int = IntConfigParser(17).get() ?: 1
+
+    /** First: the welfare dialog is on (1); second: a welfare must be picked (1). */
+    fun getWelfareRange(): Pair<Int, Int> = getSwitchPair()
+
+    fun getNewPlayerWelfareSelectType(): Pair<Int, Int> = getSwitchPair()
+
+    fun getNewPlayerWelfareCountdown(): Int = getDelaySeconds()
+
+    fun isCommitmentLetterNeeded(): Boolean = isFeatureTwentyOn()
+
+    val timerEnabled: Boolean get() = isFeatureTwentyOn()
+
+    val dailyVideoLimit: Int get() = getFrequencyCap()
 }

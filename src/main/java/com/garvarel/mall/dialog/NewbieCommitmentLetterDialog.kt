@@ -7,33 +7,33 @@ import androidx.lifecycle.lifecycleScope
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.basic.constant.VideoAdTypeEnum
 import com.garvarel.basic.util.SharedPreferencesUtil
-import com.garvarel.config.helper.cheatConfigHelper
+import com.garvarel.config.helper.getCheatConfigHelper
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.mall.R
 import com.garvarel.mall.databinding.DialogNewbieCommitmentLetterBinding
 import com.misano.library.utils.ActivityStackManager
 import com.misano.library.view.XMAutoHeightImageView
-import adsdk.adSdkCore
+import app.weldezo.host.getAdSdkCore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import click.clickThrottle
+import click.throttleClick as clickThrottle
 
 /**
  * 新手保证书弹窗
  */
 class NewbieCommitmentLetterDialog(
     context: Context
-) : BaseAppDialog<DialogNewbieCommitmentLetterBinding>(context, cancelable = false) {
+) : BaseAppDialog<DialogNewbieCommitmentLetterBinding>(context, dialogCancelable = false) {
 
     private var timerJob: Job? = null
 
     override val dialogWidthPercent: Float = 1f
 
     override fun initData() {
-        val maxVideoNum = cheatConfigHelper.maxVideoCount
+        val maxVideoNum = getCheatConfigHelper().getNeedTotalVideoCount()
         binding.tvVideoNum.text = getString(R.string.commitment_letter_content_6, maxVideoNum)
         binding.tvTimer.isVisible = globalConfigHelper.timerEnabled
     }
@@ -101,8 +101,8 @@ class NewbieCommitmentLetterDialog(
         }
         lifecycleScope.launch {
             val resumedAc = ActivityStackManager.getInstance().lastActivity
-            val result = adSdkCore.watchVideo(
-                resumedAc,
+            val result = getAdSdkCore().watchVideoAd(
+                resumedAc!!,
                 VideoAdTypeEnum.COMMON_VIDEO,
                 "rv019"
             )

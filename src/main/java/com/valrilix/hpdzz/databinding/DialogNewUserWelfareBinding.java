@@ -104,49 +104,49 @@ public final class DialogNewUserWelfareBinding implements ViewBinding {
     // Every failed lookup breaks here with id still set to that view's id. Only full success
     // reaches the return.
     missingId: {
-      id = R.id.iv_dialog_bg;
+      id = R.id.ivDialogBg;
       XMAutoHeightImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R.id.rv_content;
+      id = R.id.rvContent;
       RecyclerView rvContent = ViewBindings.findChildViewById(rootView, id);
       if (rvContent == null) {
         break missingId;
       }
 
-      id = R.id.space_list_end;
+      id = R.id.spaceListEnd;
       Space spaceListEnd = ViewBindings.findChildViewById(rootView, id);
       if (spaceListEnd == null) {
         break missingId;
       }
 
-      id = R.id.space_list_start;
+      id = R.id.spaceListStart;
       Space spaceListStart = ViewBindings.findChildViewById(rootView, id);
       if (spaceListStart == null) {
         break missingId;
       }
 
-      id = R.id.space_list_top;
+      id = R.id.spaceListTop;
       Space spaceListTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceListTop == null) {
         break missingId;
       }
 
-      id = R.id.space_operation_bottom;
+      id = R.id.spaceOperationBottom;
       Space spaceOperationBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceOperationBottom == null) {
         break missingId;
       }
 
-      id = R.id.tv_auto_receive_timer;
+      id = R.id.tvAutoReceiveTimer;
       TextView tvAutoReceiveTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoReceiveTimer == null) {
         break missingId;
       }
 
-      id = R.id.tv_operation_receive;
+      id = R.id.tvOperationReceive;
       TextView tvOperationReceive = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationReceive == null) {
         break missingId;

@@ -20,14 +20,14 @@ import com.valrilix.hpdzz.util.NewUserWelfareUtil
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
-import recycler.notifyItemWithPayload
-import recycler.selectItem
+import app.ui.util.notifyItemWithPayload
+import app.ui.util.selectItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import click.setThrottleClickListener
+import click.throttleClick as setThrottleClickListener
 
 /**
  * 新用户福利弹窗
@@ -37,7 +37,7 @@ class NewUserWelfareDialog(
     context: Context,
     isAutoReceiveNewPlayerWelfare: Boolean = false
 ) :
-    BaseAppDialog<DialogNewUserWelfareBinding>(context, isCancelable = isAutoReceiveNewPlayerWelfare) {
+    BaseAppDialog<DialogNewUserWelfareBinding>(context, dialogCancelable = isAutoReceiveNewPlayerWelfare) {
 
     private val timerFlow = flow {
         var i = globalConfigHelper.getNewPlayerWelfareCountdown()
@@ -47,7 +47,7 @@ class NewUserWelfareDialog(
     }
     private var timerJob: Job? = null
 
-    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView() {
         binding.rvContent.adapter = adapter
@@ -55,7 +55,7 @@ class NewUserWelfareDialog(
 
     override fun initData() {
         lifecycleScope.launch {
-            adapter.dataHolder.replaceAllData(
+            adapter.dataHolder.setDataList(
                 context.getConfigDatabase().newPlayerWelfareConfigDao.getAll()
                     .sortedWith(WeightComparator())
             )
@@ -65,7 +65,7 @@ class NewUserWelfareDialog(
             timerJob = dialog.lifecycleScope.launch {
                 timerFlow.collect { second ->
                     binding.tvAutoReceiveTimer.text =
-                        getString(R.string.text_auto_receive_timer, second)
+                        getString(R.string.new_user_auto_receive_timer, second)
                     // The timer text is hidden at 0.
                     binding.tvAutoReceiveTimer.isInvisible = second <= 0
                     // At zero it takes the same click path as a manual receive.
@@ -85,21 +85,21 @@ class NewUserWelfareDialog(
             timerJob?.cancel()
             timerJob = null
             binding.tvAutoReceiveTimer.isInvisible = true
-            val selectedWelfareConfig = adapter.selectManager.selectData ?: return@setThrottleClickListener
-            NewUserWelfareUtil.instance.chooseNewUserWelfare(this, selectedWelfareConfig)
+            val selectedWelfareConfig = adapter.selectManager.selectedItem ?: return@setThrottleClickListener
+            NewUserWelfareUtil.chooseNewUserWelfare(this, selectedWelfareConfig)
         }
     }
 
     private val adapter: WelfareAdapter by lazy {
         WelfareAdapter().apply {
-            selectManager.setOnItemSelectChangeListener { _, _ ->
+            selectManager.addOnItemSelectChangeListener { _, _ ->
                 binding.tvOperationReceive.isEnabled = true
                 binding.tvOperationReceive.isSelected = true
             }
         }
     }
 
-    inner class WelfareAdapter : BaseRecyclerAdapter() {
+    inner class WelfareAdapter : BaseRecyclerAdapter<NewPlayerWelfareConfigBean>() {
         init {
             // When the second config value is 1, the mode is must-one. Only in that mode does
             // initData start the auto-receive countdown.
@@ -110,17 +110,17 @@ class NewUserWelfareDialog(
             }
             // Redraws just the changed item through a payload, which reaches onItemSelectChanged
             // instead of a full rebind.
-            selectManager.setOnItemSelectChangeListener<NewPlayerWelfareConfigBean> { data, isSelected ->
+            selectManager.addOnItemSelectChangeListener { data, isSelected ->
                 this.notifyItemWithPayload(data!!, "PAYLOAD_SELECT_CHANGED")
             }
-            callbackHolder.setOnItemViewClickListener<NewPlayerWelfareConfigBean> { view, data, position ->
-                SoundPlayerUtil.instance
-                    .preloadSounds(context, R.raw.click)
+            callbackHolder.addOnItemClickCallback { view, data, position ->
+                SoundPlayerUtil
+                    .play(context, R.raw.click)
                 selectManager.selectItem(data)
             }
         }
 
-        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<NewPlayerWelfareConfigBean> {
             return ViewHolder(parent)
         }
     }

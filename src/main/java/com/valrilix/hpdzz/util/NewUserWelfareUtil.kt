@@ -3,7 +3,7 @@ package com.valrilix.hpdzz.util
 import android.content.Context
 import android.util.Log
 import androidx.lifecycle.lifecycleScope
-import adsdk.getAdSdkCore
+import app.weldezo.host.getAdSdkCore
 import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.base.ActivityEventPoster
 import com.garvarel.basic.constant.VideoAdTypeEnum
@@ -12,7 +12,7 @@ import com.garvarel.basic.util.SharedPreferencesUtil
 import com.garvarel.common.interfaces.EggOpenAnimator
 import com.garvarel.config.bean.NewPlayerWelfareConfigBean
 import com.garvarel.config.helper.norsaFenConfigHelper
-import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.config.helper.handbookConfigHelper
 import com.garvarel.egghunt.event.NewUserWelfareChosenEvent
 import com.garvarel.egghunt.event.NewbieGuideStartEvent
@@ -23,14 +23,14 @@ import com.garvarel.user.bean.ReqNewbiesWelfare
 import com.garvarel.user.bean.RspNewbiesWelfare
 import com.valrilix.hpdzz.dialog.NewUserWelfareDialog
 import com.misano.library.utils.Utils
-import guide.isGuideEnabled
-import handbook.HandbookSkinDao
+import app.guide.isGuideEnabled
+import handbook.getSkinIds
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 import service.ServiceLocator
 import session.AppSessionManager
-import toast.ClipboardHelper
+import toast.ToastUtil
 
 object NewUserWelfareUtil {
 
@@ -40,10 +40,10 @@ object NewUserWelfareUtil {
     suspend fun checkShowNewUserWelfareDialog(curActivity: Context) {
         // In compliance mode no welfare or letter dialog is shown; only the newbie guide may
         // start.
-        if (AdxCore.isComplianceMode()) {
+        if (AdxCore.isComplianceMode) {
             // 强制新手引导
             val gameRole = AppSessionManager.getGameData().getRoleInfo()
-            if (isGuideEnabled(gameRole)) {
+            if (gameRole.isGuideEnabled()) {
                 ActivityEventPoster.post(NewbieGuideStartEvent())
             }
             return
@@ -52,13 +52,13 @@ object NewUserWelfareUtil {
         // Suspends the caller until a dialog callback or an early-return branch resumes it, so the
         // caller waits until the chosen dialog is closed.
         suspendCancellableCoroutine<Unit> { cont ->
-            val welfareMode = getGlobalConfigHelper().getWelfareMode()
+            val welfareMode = globalConfigHelper.getWelfareMode()
 
             // 检测是否弹出补充后的诚信承诺函
-            var needShowSupplyCommitmentLetter = getGlobalConfigHelper().isCommitmentLetterNeeded()
+            var needShowSupplyCommitmentLetter = globalConfigHelper.isCommitmentLetterNeeded()
                     || welfareMode == 2
-            // The commitment letter takes priority: whenever it is required, this branch returns
-            // and the welfare dialog is never shown in the same call.
+            // The commitment letter takes priority: while it is required and not yet shown, it is
+            // shown instead of the welfare dialog; once shown, the checks below go on.
             if (needShowSupplyCommitmentLetter) {
                 // The letter is shown only while the KEY_COMMITMENT_LETTER_SHOWN preference is
                 // false.
@@ -67,19 +67,19 @@ object NewUserWelfareUtil {
                     // 需要弹诚信承诺函
                     val dialog = NewbieCommitmentLetterDialog(curActivity)
                     dialog.registerDialogCallback {
-                        if (isGuideEnabled(AppSessionManager.getGameData().getRoleInfo())) {
+                        if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
                             ActivityEventPoster.post(NewbieGuideStartEvent())
                         }
                         cont.resume(Unit)
                     }
                     dialog.show()
+                    return@suspendCancellableCoroutine
                 }
-                return@suspendCancellableCoroutine
             }
 
             // Mode 0 turns off the welfare dialog, but the guide still starts.
             if (welfareMode == 0) {
-                if (isGuideEnabled(AppSessionManager.getGameData().getRoleInfo())) {
+                if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
                     ActivityEventPoster.post(NewbieGuideStartEvent())
                 }
                 cont.resume(Unit)
@@ -88,9 +88,9 @@ object NewUserWelfareUtil {
 
             // Only the first value of the welfare range counts, and any value other than 1 skips
             // the dialog.
-            val longTime = getGlobalConfigHelper().getWelfareRange().first
+            val longTime = globalConfigHelper.getWelfareRange().first
             if (longTime != 1) {
-                if (isGuideEnabled(AppSessionManager.getGameData().getRoleInfo())) {
+                if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
                     ActivityEventPoster.post(NewbieGuideStartEvent())
                 }
                 cont.resume(Unit)
@@ -100,7 +100,7 @@ object NewUserWelfareUtil {
             // 已领过新人福利则不再弹出
             val claimed = AppSessionManager.getGameData().getUserInfo().mkNewbieswelfareclaimed > 0
             if (claimed) {
-                if (isGuideEnabled(AppSessionManager.getGameData().getRoleInfo())) {
+                if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
                     ActivityEventPoster.post(NewbieGuideStartEvent())
                 }
                 cont.resume(Unit)
@@ -113,7 +113,7 @@ object NewUserWelfareUtil {
             // isGuideEnabled.
             dialog.registerDialogCallback {
                 // 触发引导
-                ActivityEventPoster.postEvent(NewbieGuideStartEvent())
+                ActivityEventPoster.post(NewbieGuideStartEvent())
                 cont.resume(Unit)
             }
             dialog.show()
@@ -126,7 +126,7 @@ object NewUserWelfareUtil {
     fun chooseNewUserWelfare(dialog: NewUserWelfareDialog, config: NewPlayerWelfareConfigBean) {
         dialog.lifecycleScope.launch {
             // Both paths yield 0 when no skin was granted.
-            val skinId = if (AdxCore.isComplianceMode()) {
+            val skinId = if (AdxCore.isComplianceMode) {
                 // 合规渠道走普通领取
                 receiveSkinByNormal(config)
             } else {
@@ -143,17 +143,17 @@ object NewUserWelfareUtil {
                 // Posts one event for every handbook whose skin list holds the configured skin id,
                 // which may be several events or none.
                 handbookConfigHelper.getHandbookList().forEach { eggHandbook ->
-                    if (HandbookSkinDao.getSkinIds(eggHandbook)
+                    if (getSkinIds(eggHandbook)
                             .contains(config.skinId)
                     ) {
-                        ActivityEventPoster.postEvent(
+                        ActivityEventPoster.post(
                             NewUserWelfareChosenEvent(eggHandbook.plateType)
                         )
                     }
                 }
 
                 // 弹出开蛋动画
-                ServiceLocator.get(EggOpenAnimator::class.java).play(dialog.context, norsaFenConfig.skinImg, 0)
+                ServiceLocator.get(EggOpenAnimator::class.java)!!.playOpenAnimation(dialog.context, norsaFenConfig.skinImg, 0)
                 // 关闭当前弹窗
                 dialog.dismiss()
             }
@@ -177,12 +177,12 @@ object NewUserWelfareUtil {
                     // showing.
                     1006001 -> {
                         cont.resume(0)
-                        ClipboardHelper.showToast("参数错误")
+                        ToastUtil.show("参数错误")
                     }
 
                     1006002 -> {
                         cont.resume(0)
-                        ClipboardHelper.showToast("已领取")
+                        ToastUtil.show("已领取")
                     }
 
                     0 -> {
@@ -224,7 +224,7 @@ object NewUserWelfareUtil {
      */
     private suspend fun receiveSkinByVideoAd(bean: NewPlayerWelfareConfigBean): Int {
         val copies = getAdSdkCore().watchVideoAd(
-            Utils.getInstance().getLastActivity(),
+            Utils.getInstance().lastActivity!!,
             VideoAdTypeEnum.NEW_USER_WELFARE,
             "rv016",
             bean.id

@@ -1,6 +1,9 @@
 package com.valrilix.hpdzz.util
 
 import android.app.Application
+import com.garvarel.common.interfaces.CoinRewardPresenter
+import com.garvarel.common.interfaces.EggOpenAnimator
+import com.garvarel.common.util.CoinRewardToast
 import com.garvarel.config.helper.CheatConfigHelper
 import com.garvarel.config.helper.ConfigHelper
 import com.garvarel.config.helper.MallCategoryConfigHelper
@@ -20,6 +23,7 @@ import com.valrilix.hpdzz.R
 import contextutil.getMetaDataString
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import lorrono.EggOpenAnimHandler
 import service.ServiceLocator
 
 /** Starts the third-party SDKs. */
@@ -44,5 +48,7 @@ object ThirdInitUtil {
             ServiceLocator.register(it.javaClass, it)
             it.prepare()
         }
+        ServiceLocator.register(EggOpenAnimator::class.java, EggOpenAnimHandler())
+        ServiceLocator.register(CoinRewardPresenter::class.java, CoinRewardToast())
     }
 }
