@@ -604,6 +604,32 @@ public final class R {
   }
 
   public static final class string {
+    public static final int ttk_copy_account_risk = 0x7f130521;
+
+    public static final int ttk_copy_bind_phone = 0x7f130522;
+
+    public static final int ttk_copy_complete_today = 0x7f130523;
+
+    public static final int ttk_copy_countdown = 0x7f130524;
+
+    public static final int ttk_copy_killer_account = 0x7f130525;
+
+    public static final int ttk_copy_load_failed = 0x7f130526;
+
+    public static final int ttk_copy_no_login = 0x7f130527;
+
+    public static final int ttk_copy_not_exist = 0x7f130528;
+
+    public static final int ttk_copy_phone_account = 0x7f130529;
+
+    public static final int ttk_copy_play_failed = 0x7f13052a;
+
+    public static final int ttk_copy_today_max = 0x7f13052b;
+
+    public static final int ttk_copy_try_again = 0x7f13052c;
+
+    public static final int ttk_copy_unknow = 0x7f13052d;
+
     public static final int account_logout_content_1 = 0x7f13001b;
 
     public static final int account_logout_content_2 = 0x7f13001c;

@@ -22,3 +22,5 @@ fun imei(): String = try {
 } catch (e: SecurityException) {
     ""
 }
+
+fun deviceModel(): String = android.os.Build.MODEL

@@ -17,12 +17,12 @@ import com.garvarel.adx.constant.AdTypeEnum
 import com.garvarel.adx.core.AdxCore
 import com.garvarel.adx.core.AdxPreloadConfig
 import com.garvarel.basic.constant.VideoAdTypeEnum
-import com.garvarel.basic.constant.mainScope
+import com.garvarel.basic.constant.getMainScope
 import com.garvarel.basic.interfaces.IAdSdkCore
 import com.garvarel.basic.util.AppInfo
 import com.garvarel.basic.util.DataStoreUtil
 import com.garvarel.basic.util.DebugConfig
-import com.garvarel.basic.util.ResourceUtil
+import com.garvarel.basic.util.getString
 import com.garvarel.basic.util.SharedPreferencesUtil
 import com.garvarel.basic.util.androidId
 import com.garvarel.basic.util.deviceId
@@ -32,31 +32,32 @@ import com.garvarel.common.bean.ReqVideoBegin
 import com.garvarel.common.bean.ReqVideoEnd
 import com.garvarel.common.bean.RspVideoBegin
 import com.garvarel.common.bean.RspVideoEnd
-import com.garvarel.common.dialog.dismissCurrentLoadingDialog
-import com.garvarel.common.dialog.showCommonLoadingDialog
+import com.garvarel.common.dialog.dismissCurrent as dismissCurrentLoadingDialog
+import com.garvarel.common.dialog.show as showLoading
 import com.garvarel.common.util.AppInterstitialUtil
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.http.constant.HttpCmdEnum
 import com.garvarel.http.core.client
+import app.weldezo.host.getChannelCode
+import app.weldezo.host.getWeldeZoHost
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.popup.VideoAdTipPopup
 import com.misano.library.utils.ActivityManagerUtil
 import com.misano.library.utils.TimeFormatUtil
-import com.misano.lib.ktx.text.md5
+import com.misano.lib.ktx.text.toMD5 as md5
 import config.AppConfig
-import ext.RangeUtil
+import util.choose
 import feature.AdFeatureGate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import nonce.NonceProvider
-import reward.RewardData
+import reward.VideoAdReward as RewardData
 import reward.toRewardData
 import session.AppSessionManager
-import weldezo.weldeZoHost
 import servertime.ServerTimeSync
-import ui.copyText
-import upload.UploadDataFactory
+import report.createUploadData
+import toast.copyText
 import java.util.Locale
 import java.util.Random
 import kotlin.coroutines.resume
@@ -67,7 +68,7 @@ class AdSdkUtil : IAdSdkCore {
     override suspend fun waitForInit() {
         suspendCancellableCoroutine { continuation ->
             AdxCore.showSplashAd(object : PriceListener {
-                override fun onPrice(ecpm: Number) {
+                override fun onPrice(ecpm: Number?) {
                     if (DebugConfig.isEnabled()) {
                         Log.d(tag, "开屏广告加载成功，ecpm=${ecpm}")
                     }
@@ -97,7 +98,7 @@ class AdSdkUtil : IAdSdkCore {
     }
 
     override fun showInterstitialAd(activity: ComponentActivity, adKey: String, predicate: () -> Boolean, onAdShown: () -> Unit, onAdClosed: () -> Unit) {
-        mainScope.launch {
+        getMainScope().launch {
             if (!DataStoreUtil.getBoolean("KEY_LOCAL_AD_SWITCH", true)) {
                 onAdShown()
                 onAdClosed()
@@ -105,7 +106,7 @@ class AdSdkUtil : IAdSdkCore {
             }
 
             if (predicate()) {
-                AdxCore.showInterstitialAd(activity, adKey, adListener = object : AdxListener {
+                AdxCore.showInterstitialAd(activity, adKey, playListener = object : AdxListener {
                     override fun onStateChanged(isShown: Boolean) {
                         onAdClosed()
                     }
@@ -118,29 +119,30 @@ class AdSdkUtil : IAdSdkCore {
         }
     }
 
-    override fun showNativeAd(owner: LifecycleOwner, activity: Activity, container: ViewGroup, adKey: String) {
-        mainScope.launch {
+    override fun showBannerAd(owner: LifecycleOwner, activity: Activity, container: ViewGroup, adKey: String) {
+        getMainScope().launch {
             val isLocalAdSwitchOn = DataStoreUtil.getBoolean("KEY_LOCAL_AD_SWITCH", true)
             container.visibility = if (isLocalAdSwitchOn) View.VISIBLE else View.GONE
             if (!isLocalAdSwitchOn) {
                 return@launch
             }
 
-            AdxCore.showNativeAd(owner, activity, container, adKey) {
-            }
+            AdxCore.showNativeAd(owner, activity, container, adKey, playListener = object : AdxListener {
+                override fun onStateChanged(show: Boolean) {}
+            })
         }
     }
 
-    override suspend fun watchWeldeZoVideoAd(activity: Activity, vate: VideoAdTypeEnum, adKey: String, adPos: Int, adLevel: Int, onAdLoaded: () -> Unit): Boolean {
-        activity.showCommonLoadingDialog()
+    override suspend fun watchWeldeZoVideoAd(activity: Activity, adType: VideoAdTypeEnum, adKey: String, sourceId: Int, adLevel: Int, clickCallback: () -> Unit): Boolean {
+        showLoading(activity)
         try {
-            val preparationResult = requestVideoAdPreparation(vate = vate, adPos = adPos, adLevel = adLevel)
+            val preparationResult = requestVideoAdPreparation(vate = adType, adPos = sourceId, adLevel = adLevel)
             if (preparationResult == null) {
                 return false
             }
 
             if (preparationResult.first) {
-                val (isCompleteWithReward, ecpm) = watchWeldeZoVideoAdInner(activity, adKey, onAdLoaded)
+                val (isCompleteWithReward, ecpm) = watchWeldeZoVideoAdInner(activity, adKey, clickCallback)
                 if (DebugConfig.isEnabled()) {
                     Log.d(tag, "观看激励视频广告结果：completeWithReward=${isCompleteWithReward}, ecpm=${ecpm}")
                 }
@@ -148,7 +150,7 @@ class AdSdkUtil : IAdSdkCore {
                     return false
                 }
 
-                requestReportWatchVideoAd(vate, ecpm, adPos, adLevel)
+                requestReportWatchVideoAd(adType, ecpm, sourceId, adLevel)
                 AppSessionManager.session().refresh()
                 AppInterstitialUtil.showLowEcpmInterstitial(activity, ecpm)
                 return true
@@ -163,15 +165,15 @@ class AdSdkUtil : IAdSdkCore {
         return false
     }
 
-    override suspend fun watchVideoAd(activity: Activity, vate: VideoAdTypeEnum, adKey: String, adPos: Int, adLevel: Int): RewardData? {
+    override suspend fun watchVideoAd(activity: Activity, adType: VideoAdTypeEnum, adKey: String, sourceId: Int, adLevel: Int): RewardData? {
         if (AdFeatureGate.isEnabled() && AppSessionManager.session().userInfo().mkTodayadvideo >= 10) {
             "今日广告数已达上限，明日再来吧".copyText()
             return null
         }
 
-        activity.showCommonLoadingDialog()
+        showLoading(activity)
         try {
-            val preparationResult = requestVideoAdPreparation(vate = vate, adPos = adPos, adLevel = adLevel)
+            val preparationResult = requestVideoAdPreparation(vate = adType, adPos = sourceId, adLevel = adLevel)
             if (preparationResult == null) {
                 return null
             }
@@ -186,10 +188,10 @@ class AdSdkUtil : IAdSdkCore {
                         return null
                     }
 
-                    val rewardData = requestReportWatchVideoAd(vate, ecpm, adPos, adLevel)
+                    val rewardData = requestReportWatchVideoAd(adType, ecpm, sourceId, adLevel)
                     AppSessionManager.session().refresh()
                     if (activity is FragmentActivity) {
-                        HumanMachineVerificationCore.check(activity, vate, rewardData)
+                        HumanMachineVerificationCore.check(activity, adType, rewardData)
                     }
                     AppInterstitialUtil.showLowEcpmInterstitial(activity, ecpm)
                     return rewardData
@@ -208,16 +210,16 @@ class AdSdkUtil : IAdSdkCore {
 
     fun reportAscribeChannel() {
         val ascribeChannel = SharedPreferencesUtil.getString("key_ascribe_channel") ?: return
-        UploadDataFactory.createWithString(9, ascribeChannel).also { uploadData ->
+        createUploadData(9, ascribeChannel).also { uploadData ->
             client().send(HttpCmdEnum.DATA_REPORT, uploadData) { code, _ ->
             }
         }
     }
 
     fun reportComplianceInfo() {
-        val value = RangeUtil.select(AdxCore.isAttributedChannel, 10, 20) +
-            (if (AdxCore.isClickLaunchEnabled) 3 else RangeUtil.select(AdxCore.isComplianceMode, 1, 2))
-        UploadDataFactory.create(7, value.toLong()).also { uploadData ->
+        val value = choose(AdxCore.isAttributedChannel, 10, 20) +
+            (if (AdxCore.isClickLaunchEnabled) 3 else choose(AdxCore.isComplianceMode, 1, 2))
+        createUploadData(7, value.toLong()).also { uploadData ->
             client().send(HttpCmdEnum.DATA_REPORT, uploadData) { code, _ ->
             }
         }
@@ -228,14 +230,14 @@ class AdSdkUtil : IAdSdkCore {
      *
      * @param app 整个app生命周期里都存活的application
      */
-    override fun initAdxUnion(app: Application) {
+    override fun init(app: Application) {
         val builder = AdxConfig.Builder()
-            .setAttributed(weldeZoHost.isEnabled())
-            .setChannelId(weldeZoHost.getChannelCode())
+            .setAttributed(getWeldeZoHost().isEnabled())
+            .setChannelId(getWeldeZoHost().getChannelCode())
         AdxCore.init(app, builder
             .setAppId(AppConfig.mpAppId.toInt())
             .setAppName("ToBid")
-            .setAppLabel(ResourceUtil.getString(R.string.app_label))
+            .setAppLabel(getString(R.string.app_name))
             .setWxAppId("YOUR_WX_APP_ID")
             .setSplashForbidden {
                 SharedPreferencesUtil.getBoolean("KEY_SPLASH_AD_FORBID", false)
@@ -272,8 +274,8 @@ class AdSdkUtil : IAdSdkCore {
         AdxCore.preloadAds(activity, AdxPreloadConfig.of(AdTypeEnum.INTERSTITIAL) {
         }, AdxPreloadConfig.of(AdTypeEnum.NATIVE_AD) {
         }, AdxPreloadConfig.of(AdTypeEnum.REWARD_VIDEO) {
-            UploadDataFactory.create(6, it.toLong())
-            val uploadData1 = UploadDataFactory.create(6, it.toLong())
+            createUploadData(6, it.toLong())
+            val uploadData1 = createUploadData(6, it.toLong())
             client().send(HttpCmdEnum.DATA_REPORT, uploadData1) { code, _ ->
             }
         })
@@ -281,7 +283,7 @@ class AdSdkUtil : IAdSdkCore {
 
     private suspend fun watchWeldeZoVideoAdInner(activity: Activity, adKey: String, onAdLoaded: () -> Unit): Pair<Boolean, Number> {
         val isLocalAdSwitchOn = DataStoreUtil.getBoolean("KEY_LOCAL_AD_SWITCH", true)
-        if (weldeZoHost.isEnabled() && !isLocalAdSwitchOn || !ChannelUtils.isValidChannel(AdxCore.getChannelInfo())) {
+        if (getWeldeZoHost().isEnabled() && !isLocalAdSwitchOn || !ChannelUtils.isAdSwitchOn(AdxCore.channelInfo)) {
             delay(globalConfigHelper.getDelaySeconds() * 1000L + 500L)
             onAdLoaded()
             return true to (Random().nextInt(100) and 0x32)
@@ -289,8 +291,8 @@ class AdSdkUtil : IAdSdkCore {
 
         return suspendCancellableCoroutine { continuation ->
             var ecpm: Number = 0
-            AdxCore.showWeldeZoRewardVideo(activity, adKey, object : PriceListener {
-                override fun onPrice(ecpm: Number) {
+            AdxCore.showWeldeZoAd(activity, adKey, object : PriceListener {
+                override fun onPrice(ecpm: Number?) {
                     if (DebugConfig.isEnabled()) {
                         Log.d(tag, "onAdLoadSuccess()>>>ecpm=${ecpm}")
                     }
@@ -308,7 +310,7 @@ class AdSdkUtil : IAdSdkCore {
                         continuation.resume(false to ecpm)
                     }
                 }
-            }, adListener = object : AdxListener {
+            }, playListener = object : AdxListener {
                 override fun onStateChanged(isRewarded: Boolean) {
                     if (DebugConfig.isEnabled()) {
                         Log.i(tag, "onAdClosed()>>>isRewarded=${isRewarded}")
@@ -338,9 +340,9 @@ class AdSdkUtil : IAdSdkCore {
                     ecpm = adxInfo.ecpm
                     reportRewardAdShown(ecpm)
 
-                    val topActivity = ActivityManagerUtil.getInstance().topActivity
+                    val topActivity = ActivityManagerUtil.getInstance().topActivity!!
                     val anchor = topActivity.findViewById<View>(android.R.id.content)
-                    val popup = VideoAdTipPopup(topActivity, R.string.ttk_tip_weldezo)
+                    val popup = VideoAdTipPopup(topActivity, R.string.super_red_video_ad_tip)
                     popup.show(anchor)
                 }
             })
@@ -349,15 +351,15 @@ class AdSdkUtil : IAdSdkCore {
 
     private suspend fun watchVideoAdInner(activity: Activity, adKey: String): Pair<Boolean, Number> {
         val isLocalAdSwitchOn = DataStoreUtil.getBoolean("KEY_LOCAL_AD_SWITCH", true)
-        if (weldeZoHost.isEnabled() && !isLocalAdSwitchOn || !ChannelUtils.isValidChannel(AdxCore.getChannelInfo())) {
+        if (getWeldeZoHost().isEnabled() && !isLocalAdSwitchOn || !ChannelUtils.isAdSwitchOn(AdxCore.channelInfo)) {
             delay(globalConfigHelper.getDelaySeconds() * 1000L + 500L)
             return true to (Random().nextInt(100) and 0x32)
         }
 
         return suspendCancellableCoroutine { continuation ->
             var ecpm: Number = 0
-            AdxCore.showRewardVideo(activity, adKey, object : PriceListener {
-                override fun onPrice(ecpm: Number) {
+            AdxCore.showRewardVideoAd(activity, adKey, object : PriceListener {
+                override fun onPrice(ecpm: Number?) {
                     if (DebugConfig.isEnabled()) {
                         Log.d(tag, "onAdLoadSuccess()>>>ecpm=${ecpm}")
                     }
@@ -375,7 +377,7 @@ class AdSdkUtil : IAdSdkCore {
                         continuation.resume(false to ecpm)
                     }
                 }
-            }, adListener = object : AdxListener {
+            }, playListener = object : AdxListener {
                 override fun onStateChanged(isRewarded: Boolean) {
                     if (DebugConfig.isEnabled()) {
                         Log.i(tag, "onAdClosed()>>>isRewarded=${isRewarded}")
@@ -401,7 +403,7 @@ class AdSdkUtil : IAdSdkCore {
                     ecpm = adxInfo.ecpm
                     reportRewardAdShown(ecpm)
 
-                    val topActivity = ActivityManagerUtil.getInstance().topActivity
+                    val topActivity = ActivityManagerUtil.getInstance().topActivity!!
                     val anchor = topActivity.findViewById<View>(android.R.id.content)
                     val popup = VideoAdTipPopup(topActivity)
                     popup.show(anchor)
@@ -411,7 +413,7 @@ class AdSdkUtil : IAdSdkCore {
     }
 
     private fun reportRewardAdShown(ecpm: Number) {
-        val uploadData = UploadDataFactory.create(10, ecpm.toLong())
+        val uploadData = createUploadData(10, ecpm.toLong())
         client().send(HttpCmdEnum.DATA_REPORT, uploadData) { code, _ ->
         }
     }
@@ -441,20 +443,20 @@ class AdSdkUtil : IAdSdkCore {
                 } else {
                     when (code) {
                         1006201 ->
-                            ResourceUtil.getString(R.string.ttk_copy_no_login).copyText()
+                            getString(R.string.ttk_copy_no_login).copyText()
                         1006202 ->
-                            ResourceUtil.getString(R.string.ttk_copy_not_exist).copyText()
+                            getString(R.string.ttk_copy_not_exist).copyText()
                         1006203 ->
-                            ResourceUtil.getString(R.string.ttk_copy_countdown).copyText()
+                            getString(R.string.ttk_copy_countdown).copyText()
                         1006204 ->
-                            ResourceUtil.getString(R.string.ttk_copy_bind_phone).copyText()
+                            getString(R.string.ttk_copy_bind_phone).copyText()
                         1006205 ->
-                            ResourceUtil.getString(R.string.ttk_copy_account_risk).copyText()
+                            getString(R.string.ttk_copy_account_risk).copyText()
                         1006206 ->
-                            ResourceUtil.getString(R.string.ttk_copy_phone_account).copyText()
+                            getString(R.string.ttk_copy_phone_account).copyText()
                         1006207 ->
-                            ResourceUtil.getString(R.string.ttk_copy_killer_account).copyText()
-                        else -> ResourceUtil.getString(R.string.ttk_copy_unknow).copyText()
+                            getString(R.string.ttk_copy_killer_account).copyText()
+                        else -> getString(R.string.ttk_copy_unknow).copyText()
                     }
 
                     continuation.resumeWith(Result.success(null))
@@ -491,24 +493,24 @@ class AdSdkUtil : IAdSdkCore {
                 } else {
                     when (code) {
                         1006401 ->
-                            ResourceUtil.getString(R.string.ttk_copy_no_login).copyText()
+                            getString(R.string.ttk_copy_no_login).copyText()
                         1006402 ->
-                            ResourceUtil.getString(R.string.ttk_copy_not_exist).copyText()
+                            getString(R.string.ttk_copy_not_exist).copyText()
                         1006403 ->
-                            ResourceUtil.getString(R.string.ttk_copy_countdown).copyText()
+                            getString(R.string.ttk_copy_countdown).copyText()
                         1006404 ->
-                            ResourceUtil.getString(R.string.ttk_copy_phone_account).copyText()
+                            getString(R.string.ttk_copy_phone_account).copyText()
                         1006405 ->
-                            ResourceUtil.getString(R.string.ttk_copy_complete_today).copyText()
+                            getString(R.string.ttk_copy_complete_today).copyText()
                         1006406 ->
-                            ResourceUtil.getString(R.string.ttk_copy_bind_phone).copyText()
+                            getString(R.string.ttk_copy_bind_phone).copyText()
                         1006407 ->
-                            ResourceUtil.getString(R.string.ttk_copy_today_max).copyText()
+                            getString(R.string.ttk_copy_today_max).copyText()
                         1006408 ->
-                            ResourceUtil.getString(R.string.ttk_copy_try_again).copyText()
+                            getString(R.string.ttk_copy_try_again).copyText()
                         1006409 ->
-                            ResourceUtil.getString(R.string.ttk_copy_killer_account).copyText()
-                        else -> ResourceUtil.getString(R.string.ttk_copy_unknow).copyText()
+                            getString(R.string.ttk_copy_killer_account).copyText()
+                        else -> getString(R.string.ttk_copy_unknow).copyText()
                     }
 
                     continuation.resumeWith(Result.success(null))
