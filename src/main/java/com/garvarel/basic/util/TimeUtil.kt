@@ -1,6 +1,7 @@
 package com.garvarel.basic.util
 
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -10,4 +11,11 @@ object TimeUtil {
     fun dateToString(date: Date): String = format().format(date)
 
     fun stringToDate(date: String): Date = format().parse(date)!!
+
+    /** Both epoch-millisecond times fall on the same calendar day, in this device's time zone. */
+    fun isSameDay(time1: Long, time2: Long): Boolean {
+        val c1 = Calendar.getInstance().apply { timeInMillis = time1 }
+        val c2 = Calendar.getInstance().apply { timeInMillis = time2 }
+        return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR)
+    }
 }
