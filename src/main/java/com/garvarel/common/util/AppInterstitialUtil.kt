@@ -4,8 +4,8 @@ import android.app.Activity
 import android.util.Log
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
-import app.host.getAdSdkCore
-import app.host.getHost
+import app.weldezo.host.getAdSdkCore
+import app.weldezo.host.getWeldeZoHost
 import com.garvarel.adx.bean.AdxInfo
 import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.constant.getMainScope
@@ -13,22 +13,22 @@ import com.garvarel.basic.util.DataStoreUtil
 import com.garvarel.basic.util.DebugConfig
 import com.garvarel.basic.util.SharedPreferencesUtil
 import com.garvarel.basic.util.TimeUtil
-import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.config.helper.globalConfigHelper
 import ad.callback.AdxListener
 import kotlinx.coroutines.launch
 
 object AppInterstitialUtil {
     // 插屏开关
-    private val isEnabled by lazy { getGlobalConfigHelper().isEnabled() }
+    private val isEnabled by lazy { globalConfigHelper.isFeatureOneOn() }
 
     // 导航栏点击间隔
-    private val navigationClickGap by lazy { getGlobalConfigHelper().getNavigationClickGap() }
+    private val navigationClickGap by lazy { globalConfigHelper.getFrequencyCap() }
 
     // 低ECPM条件值
-    private val lowEcpmValueCondition by lazy { getGlobalConfigHelper().lowEcpmConfig().first }
+    private val lowEcpmValueCondition by lazy { globalConfigHelper.getRangeBounds().first }
 
     // 每天低ECPM插屏的展示上限
-    private val lowEcpmShowMaxCount by lazy { getGlobalConfigHelper().lowEcpmConfig().second }
+    private val lowEcpmShowMaxCount by lazy { globalConfigHelper.getRangeBounds().second }
 
     // 当前导航栏点击次数
     private var navigationClickCount = 0
@@ -127,10 +127,10 @@ object AppInterstitialUtil {
         if (lowEcpmShownCount >= lowEcpmShowMaxCount) return
         // The daily count rises in the shown callback, not here, so a request that never shows
         // uses no quota.
-        AdxCore.showInterstitial(
+        AdxCore.showInterstitialAd(
             activity,
             "int003",
-            listener = InterstitialCallback()
+            playListener = InterstitialCallback()
         )
     }
 
@@ -157,7 +157,7 @@ object AppInterstitialUtil {
         scope.launch {
             // The saved auto-ad switch applies only once the host is ready and defaults to on when
             // unset.
-            if (getHost().isReady() &&
+            if (getWeldeZoHost().isWeldeZoEnabled() &&
                 !DataStoreUtil.getBoolean("KEY_AUTO_AD_SWITCH", true)
             ) return@launch
             // Counted before the isEnabled check, so clicks keep counting while interstitials are
@@ -174,10 +174,10 @@ object AppInterstitialUtil {
                 return@launch
             }
             if (!isEnabled) return@launch
-            AdxCore.showInterstitial(
+            AdxCore.showInterstitialAd(
                 activity,
-                "int002"
-            ) {}
+                "int002",
+                playListener = object : AdxListener { override fun onStateChanged(show: Boolean) {} })
         }
     }
 

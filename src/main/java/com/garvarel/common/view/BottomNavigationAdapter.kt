@@ -12,10 +12,10 @@ class BottomNavigationAdapter : BaseRecyclerAdapter<BottomNavigationItem>() {
     init {
         // Single mode means selecting one tab deselects the previous one.
         selectManager.setSelectMode(SelectManager.SelectMode.SINGLE)
-        selectManager.addSelectChangeCallback { data, isSelected ->
+        selectManager.addOnItemSelectChangeListener { data, isSelected ->
             onSelectChanged(data, isSelected)
         }
-        callbackHolder.addItemClickCallback { view, data, position ->
+        callbackHolder.addOnItemClickCallback { view, data, position ->
             onItemClicked(view, data, position)
         }
     }
@@ -27,7 +27,7 @@ class BottomNavigationAdapter : BaseRecyclerAdapter<BottomNavigationItem>() {
 
     private fun onItemClicked(view: View, data: BottomNavigationItem, position: Int) {
         // Runs on every tab click, reselection included, before the selection is applied.
-        AppInterstitialUtil.clickNavigation(ActivityStack.getInstance().lastActivity)
+        ActivityStack.getInstance().lastActivity?.let(AppInterstitialUtil::clickNavigation)
         selectManager.setItemSelected(data, true)
     }
 

@@ -24,7 +24,7 @@ class BottomNavigationView @JvmOverloads constructor(
         binding.rvNavigation.adapter = adapter.also {
             // Fires only on a real selection change, with the index looked up in the current data
             // list.
-            it.selectManager.addSelectChangeCallback { data, isSelectedChanged ->
+            it.selectManager.addOnItemSelectChangeListener { data, isSelectedChanged ->
                 if (isSelectedChanged) {
                     onNavigationSelectedCallback?.invoke(data, it.dataHolder.indexOf(data))
                 }
@@ -85,16 +85,16 @@ class BottomNavigationView @JvmOverloads constructor(
     /**
      * 当前 tab
      */
-    var currentIndexTab: NavigationTabEnum
+    var currentIndexTab: NavigationTabEnum?
         get() {
-            return adapter.selectManager.selectedItem.tabEnum
+            return adapter.selectManager.selectedItem?.tabEnum
         }
         set(value) {
             // Items are matched by their icon-derived tab; if no item maps to the value, the
             // selection is left unchanged.
             val item = adapter.dataHolder.dataList.firstOrNull { it.tabEnum == value }
             if (item != null) {
-                selectItem(adapter.selectManager, item)
+                adapter.selectManager.selectItem(item)
             }
         }
 }

@@ -5,7 +5,7 @@ import com.garvarel.basic.base.BaseAppViewHolder
 import com.garvarel.common.R
 import com.garvarel.common.databinding.ItemBottomNavigationBinding
 import textutil.setTextValue
-import viewutil.onSingleClick
+import click.throttleClick as onSingleClick
 
 class NavigationViewHolder(parent: ViewGroup) :
     BaseAppViewHolder<BottomNavigationItem, ItemBottomNavigationBinding>(

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import navigation.isGuideEnabled
 import splash.getAdSdkCore
-import text.copyText
+import toast.ToastUtil
 import com.didi.drouter.annotation.Router
 import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.base.BaseAppActivity
@@ -22,7 +22,7 @@ import navigation.NavigationItemResolver
 import tabs.TabIndexMapper
 import com.garvarel.common.view.BottomNavigationItem
 import com.garvarel.common.view.BottomNavigationView
-import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.egghunt.event.NewbieGuideCompleteEvent
 import com.garvarel.router.util.NavigationTabEnum
 import navtab.NavigationTabMapper
@@ -67,12 +67,12 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     private val navigationItems: Array<BottomNavigationItem> by lazy {
         // This list and fragmentArray are resolved separately from the same inputs. They must come
         // out in the same order, because navigation item i selects fragment i.
-        val configHelper = getGlobalConfigHelper()
+        val configHelper = globalConfigHelper
         val displayTypes = configHelper.getDisplayTypes()
         val fallbackTypes = configHelper.getFallbackTypes()
 
         TabIndexMapper.resolveTabs(
-            isComplianceMode = AdxCore.isComplianceMode(),
+            isComplianceMode = AdxCore.isComplianceMode,
             displayTypes = displayTypes,
             fallbackTypes = fallbackTypes
         ).map { NavigationItemResolver.getNavigationItem(it) }.toTypedArray()
@@ -82,12 +82,12 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
      * Fragment数组
      */
     private val fragmentArray: Array<Class<out Fragment>> by lazy {
-        val configHelper = getGlobalConfigHelper()
+        val configHelper = globalConfigHelper
         val displayTypes = configHelper.getDisplayTypes()
         val fallbackTypes = configHelper.getFallbackTypes()
 
         TabIndexMapper.resolveTabs(
-            isComplianceMode = AdxCore.isComplianceMode(),
+            isComplianceMode = AdxCore.isComplianceMode,
             displayTypes = displayTypes,
             fallbackTypes = fallbackTypes
         ).map { FragmentClassResolver.getFragmentClass(it) }.toTypedArray()
@@ -98,7 +98,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
      */
     private val fragmentSwitcher: ActivityTabSwitcher by lazy {
         // 特殊模式判断
-        val isGuideEnable = !getGlobalConfigHelper().isSpecialModeActive() &&
+        val isGuideEnable = !globalConfigHelper.isSpecialModeActive() &&
             isGuideEnabled(AppSessionManager.getInstance().getRoleData())
 
         ActivityTabSwitcher(
@@ -161,7 +161,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
             MobclickAgent.onKillProcess(application)
             super.onBackPressedDown()
         } else {
-            getString(R.string.main_exit_remind).copyText()
+            ToastUtil.show(getString(R.string.main_exit_remind))
             lastClickTimeMillis = it
         }
     }
@@ -175,12 +175,13 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
         // 继续之前的Tab
         addOnNewIntentListener {
             // An intent without the extra falls back to the current index, so the selected tab
-            // stays the same.
+            // stays the same. The index is 0-based like the tab callback's, so the mapper gets it
+            // plus one the same way.
             val targetIndex = it.getIntExtra(
                 /* name = */ "KEY_MAIN_TARGET_INDEX",
-                /* defaultValue = */ fragmentSwitcher.getCurrentIndex()
+                /* defaultValue = */ fragmentSwitcher.currentIndex
             )
-            binding.bottomNavigation.setCurrentIndexTab(NavigationTabMapper.fromIndex(targetIndex))
+            binding.bottomNavigation.currentIndexTab = NavigationTabMapper.fromIndex(targetIndex + 1)
         }
     }
 
@@ -202,7 +203,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
      * 初始化底部导航栏
      */
     private fun initBottomNavigationView() {
-        val defaultIndex = if (getGlobalConfigHelper().isLegacyModeActive()) {
+        val defaultIndex = if (globalConfigHelper.isLegacyModeActive()) {
             TabIndexMapper.getStartTabIndex(
                 isGuideEnabled(AppSessionManager.getInstance().getRoleData())
             )
@@ -221,16 +222,16 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                 // 改变状态栏文字颜色
                 when (NavigationTabMapper.fromIndex(index + 1)) {
                     NavigationTabEnum.EGG_MACHINE, NavigationTabEnum.WELFARE_CLOCK -> {
-                        ImmersiveStatusBarHelper.setTextDark(activity, false)
+                        ImmersiveStatusBarHelper.setStatusBarTextDark(activity, false)
                     }
 
                     NavigationTabEnum.MALL_STORE, NavigationTabEnum.LOTTERY_DRAW,
                     NavigationTabEnum.INVITE_FRIEND, NavigationTabEnum.MINE -> {
-                        ImmersiveStatusBarHelper.setTextDark(activity, true)
+                        ImmersiveStatusBarHelper.setStatusBarTextDark(activity, true)
                     }
 
                     else -> {
-                        ImmersiveStatusBarHelper.setTextDark(activity, false)
+                        ImmersiveStatusBarHelper.setStatusBarTextDark(activity, false)
                     }
                 }
             }

@@ -13,7 +13,7 @@ import com.garvarel.common.repository.InviteRepository
 import com.garvarel.common.util.ActivityTabSwitcher
 import com.garvarel.common.util.AutoRewardAdUtil
 import com.garvarel.common.view.BottomNavigationItem
-import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.router.util.NavigationTabEnum
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.ActivityMainBinding
@@ -21,10 +21,10 @@ import com.valrilix.hpdzz.util.GlobalMessageUtil
 import com.valrilix.hpdzz.viewmodel.BgmViewModel
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.launch
-import navitem.CouponIconResolver
+import navigation.NavigationItemResolver as CouponIconResolver
 import navtab.NavigationTabMapper
 import statusbar.ImmersiveStatusBarHelper
-import tabpage.FragmentClassResolver
+import fragments.FragmentClassResolver
 import toast.ToastUtil
 
 @Router(path = "/app/main-compliance")
@@ -37,7 +37,7 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
      * class i describe the same tab.
      */
     private val navigationItems: Array<BottomNavigationItem> by lazy {
-        getGlobalConfigHelper().getTabIds().map { CouponIconResolver.getNavigationItem(it) }.toTypedArray()
+        globalConfigHelper.getDisplayTypes().map { CouponIconResolver.getNavigationItem(it) }.toTypedArray()
     }
 
     /**
@@ -45,11 +45,11 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
      * match navigationItems.
      */
     private val fragmentArray: Array<Class<out Fragment>> by lazy {
-        getGlobalConfigHelper().getTabIds().map { FragmentClassResolver.getFragmentClass(it) }.toTypedArray()
+        globalConfigHelper.getDisplayTypes().map { FragmentClassResolver.getFragmentClass(it) }.toTypedArray()
     }
 
     private val fragmentSwitcher: ActivityTabSwitcher by lazy {
-        ActivityTabSwitcher(activity, binding.flContainer.id, *fragmentArray)
+        ActivityTabSwitcher(activity, binding.flContainer.id, fragmentArray = *fragmentArray)
     }
 
     /**
@@ -57,15 +57,7 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
      */
     private var lastClickTimeMillis: Long = 0
 
-    private var isStatusBarTextDark: Boolean = true
-
-    override fun isStatusBarTextDark(): Boolean {
-        return this.isStatusBarTextDark
-    }
-
-    fun setStatusBarTextDark(textDark: Boolean) {
-        isStatusBarTextDark = textDark
-    }
+    override val isStatusBarTextDark: Boolean = true
 
     override fun initView() {
         initBottomNavigationView()
@@ -107,18 +99,18 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
                 when (currentNavigationTab) {
                     NavigationTabEnum.EGG_MACHINE,
                     NavigationTabEnum.WELFARE_CLOCK -> {
-                        ImmersiveStatusBarHelper.setTextDark(activity, false)
+                        ImmersiveStatusBarHelper.setStatusBarTextDark(activity, false)
                     }
 
                     NavigationTabEnum.MALL_STORE,
                     NavigationTabEnum.LOTTERY_DRAW,
                     NavigationTabEnum.INVITE_FRIEND,
                     NavigationTabEnum.MINE -> {
-                        ImmersiveStatusBarHelper.setTextDark(activity, true)
+                        ImmersiveStatusBarHelper.setStatusBarTextDark(activity, true)
                     }
 
                     else -> {
-                        ImmersiveStatusBarHelper.setTextDark(activity, false)
+                        ImmersiveStatusBarHelper.setStatusBarTextDark(activity, false)
                     }
                 }
             }
@@ -153,7 +145,8 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
         addOnNewIntentListener { intent ->
             val tabIndex =
                 intent.getIntExtra("KEY_MAIN_TARGET_INDEX", fragmentSwitcher.currentIndex)
-            binding.bottomNavigation.setCurrentIndexTab(NavigationTabMapper.fromIndex(tabIndex))
+            // 0-based like the tab callback's index, so the mapper gets it plus one there too.
+            binding.bottomNavigation.currentIndexTab = NavigationTabMapper.fromIndex(tabIndex + 1)
         }
     }
 

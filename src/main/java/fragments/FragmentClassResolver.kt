@@ -1,0 +1,14 @@
+package fragments
+
+import androidx.fragment.app.Fragment
+import navtab.NavigationTabMapper
+
+object FragmentClassResolver {
+    /**
+     * The page of config tab id [tabId]. Each tab page maps here as it joins the build; until then
+     * its tab shows a blank Fragment.
+     */
+    fun getFragmentClass(tabId: Int): Class<out Fragment> = when (NavigationTabMapper.fromIndex(tabId)) {
+        else -> Fragment::class.java
+    }
+}
