@@ -161,7 +161,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
             MobclickAgent.onKillProcess(application)
             super.onBackPressedDown()
         } else {
-            ToastUtil.show(getString(R.string.main_exit_remind))
+            ToastUtil.show(getString(R.string.exit_app_press_once_again))
             lastClickTimeMillis = it
         }
     }

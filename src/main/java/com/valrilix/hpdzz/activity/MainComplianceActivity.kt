@@ -130,7 +130,7 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
             MobclickAgent.onKillProcess(application)
             super.onBackPressedDown()
         } else {
-            val string = getString(R.string.common_press_back_plain_text_to_exit)
+            val string = getString(R.string.exit_app_press_once_again)
             ToastUtil.show(string)
             lastClickTimeMillis = currentTimeMillis
         }

@@ -5,7 +5,7 @@ import com.garvarel.basic.base.BaseAppFragment
 import com.garvarel.common.dialog.CommonShareDialog
 import com.valrilix.hpdzz.databinding.FragmentInviteFriendTabBinding
 import guide.GuideTracker
-import viewext.setOnSingleClickListener
+import click.throttleClick as setOnSingleClickListener
 
 class InviteFriendTabFragment : BaseAppFragment<FragmentInviteFriendTabBinding>() {
 
