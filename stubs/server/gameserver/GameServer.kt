@@ -3,6 +3,8 @@
 package gameserver
 
 import com.garvarel.common.bean.BagItem
+import com.garvarel.common.bean.InviteRoleData
+import com.garvarel.common.bean.RspInviteList
 import com.garvarel.common.bean.ReqClaimAward
 import com.garvarel.common.bean.ReqExchContactMethod
 import com.garvarel.common.bean.ReqUploadData
@@ -65,6 +67,8 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     /** reward name -> contact submitted for it */
     val contacts = mutableMapOf<String, String>()
     val reports = mutableListOf<ReqUploadData>()
+    /** the roles this one invited */
+    val invites = mutableListOf<Role>()
 
     fun toRole(): RRoleData = RRoleData.newBuilder().setMkRoleid(roleId).setMkCuid(cuid)
         .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime).build()
@@ -272,6 +276,12 @@ object GameServer {
                 if (req.rewardName.isEmpty()) throw Refused(SUBMIT_NO_RECORD)
                 if (role.contacts.put(req.rewardName, req.phone) != null) throw Refused(SUBMIT_LATER)
                 null
+            }
+
+            HttpCmdEnum.INVITE_LIST -> role().let { role ->
+                RspInviteList.newBuilder().addAllMkList(role.invites.map {
+                    InviteRoleData.newBuilder().setMkRoleid(it.roleId).setMkNick(it.toRole().mkNick).build()
+                }).build()
             }
 
             HttpCmdEnum.DISCONNECTION_NOTIFICATION -> null

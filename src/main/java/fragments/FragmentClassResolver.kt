@@ -1,6 +1,8 @@
 package fragments
 
 import androidx.fragment.app.Fragment
+import com.garvarel.router.util.NavigationTabEnum
+import com.valrilix.hpdzz.fragment.InviteFriendTabFragment
 import navtab.NavigationTabMapper
 
 object FragmentClassResolver {
@@ -9,6 +11,7 @@ object FragmentClassResolver {
      * its tab shows a blank Fragment.
      */
     fun getFragmentClass(tabId: Int): Class<out Fragment> = when (NavigationTabMapper.fromIndex(tabId)) {
+        NavigationTabEnum.INVITE_FRIEND -> InviteFriendTabFragment::class.java
         else -> Fragment::class.java
     }
 }

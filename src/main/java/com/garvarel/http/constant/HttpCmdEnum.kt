@@ -18,4 +18,5 @@ enum class HttpCmdEnum(val requestCode: Short, val responseCode: Short) {
     RECEIVE_NEW_USER_WELFARE(1020, 1021),
     CHEAT_INFO(1022, 1023),
     SUBMIT_INFO(1024, 1025),
+    INVITE_LIST(1026, 1027),
 }

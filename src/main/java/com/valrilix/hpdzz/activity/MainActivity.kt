@@ -6,8 +6,8 @@ import androidx.activity.addCallback
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import navigation.isGuideEnabled
-import splash.getAdSdkCore
+import app.guide.isGuideEnabled
+import app.weldezo.host.getAdSdkCore
 import toast.ToastUtil
 import com.didi.drouter.annotation.Router
 import com.garvarel.adx.core.AdxCore
@@ -22,6 +22,7 @@ import navigation.NavigationItemResolver
 import tabs.TabIndexMapper
 import com.garvarel.common.view.BottomNavigationItem
 import com.garvarel.common.view.BottomNavigationView
+import com.garvarel.common.view.tabEnum
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.egghunt.event.NewbieGuideCompleteEvent
 import com.garvarel.router.util.NavigationTabEnum
@@ -99,7 +100,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     private val fragmentSwitcher: ActivityTabSwitcher by lazy {
         // 特殊模式判断
         val isGuideEnable = !globalConfigHelper.isSpecialModeActive() &&
-            isGuideEnabled(AppSessionManager.getInstance().getRoleData())
+            AppSessionManager.getInstance().getRoleData().isGuideEnabled()
 
         ActivityTabSwitcher(
             activity = activity,
@@ -111,10 +112,10 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
 
     override fun initData() {
         // 禁止启动页广告
-        SharedPreferencesUtil.put("KEY_SPLASH_AD_FORBID", true)
+        SharedPreferencesUtil.putBoolean("KEY_SPLASH_AD_FORBID", true)
 
         // 准备开屏组件
-        getAdSdkCore().prepareSplash(activity)
+        getAdSdkCore().preloadAd(activity)
 
         // 获取邀请信息
         InviteRepository.fetchInvite()
@@ -175,13 +176,12 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
         // 继续之前的Tab
         addOnNewIntentListener {
             // An intent without the extra falls back to the current index, so the selected tab
-            // stays the same. The index is 0-based like the tab callback's, so the mapper gets it
-            // plus one the same way.
+            // stays the same. Like the tab callback's, the index is the tab's place in the bar.
             val targetIndex = it.getIntExtra(
                 /* name = */ "KEY_MAIN_TARGET_INDEX",
                 /* defaultValue = */ fragmentSwitcher.currentIndex
             )
-            binding.bottomNavigation.currentIndexTab = NavigationTabMapper.fromIndex(targetIndex + 1)
+            binding.bottomNavigation.currentIndexTab = navigationItems.getOrNull(targetIndex)?.tabEnum
         }
     }
 
@@ -205,7 +205,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     private fun initBottomNavigationView() {
         val defaultIndex = if (globalConfigHelper.isLegacyModeActive()) {
             TabIndexMapper.getStartTabIndex(
-                isGuideEnabled(AppSessionManager.getInstance().getRoleData())
+                AppSessionManager.getInstance().getRoleData().isGuideEnabled()
             )
         } else {
             0
@@ -220,7 +220,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
                 }
 
                 // 改变状态栏文字颜色
-                when (NavigationTabMapper.fromIndex(index + 1)) {
+                when (navigationItems.getOrNull(index)?.tabEnum) {
                     NavigationTabEnum.EGG_MACHINE, NavigationTabEnum.WELFARE_CLOCK -> {
                         ImmersiveStatusBarHelper.setStatusBarTextDark(activity, false)
                     }

@@ -1,6 +1,7 @@
 package com.valrilix.hpdzz.activity
 
-import app.weldezo.host.AdSdkCore
+import app.weldezo.host.getAdSdkCore
+import com.garvarel.common.view.tabEnum
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -65,8 +66,8 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
 
     override fun initData() {
         SharedPreferencesUtil.putBoolean("KEY_SPLASH_AD_FORBID", true)
-        AdSdkCore.getInstance().init(activity)
-        InviteRepository.prefetch()
+        getAdSdkCore().init(application)
+        InviteRepository.fetchInvite()
         lifecycleScope.launch {
             GlobalMessageUtil.attachToLifecycleOwner(activity)
         }
@@ -93,9 +94,8 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
                 if (tabId != -1) {
                     fragmentSwitcher.switchFragment(tabId)
                 }
-                // The mapper gets the index plus one; a tabId of -1 maps fromIndex(0) and falls to
-                // the else branch.
-                val currentNavigationTab = NavigationTabMapper.fromIndex(tabId + 1)
+                // The tab at that place in the bar; a tabId of -1 falls to the else branch.
+                val currentNavigationTab = navigationItems.getOrNull(tabId)?.tabEnum
                 when (currentNavigationTab) {
                     NavigationTabEnum.EGG_MACHINE,
                     NavigationTabEnum.WELFARE_CLOCK -> {
@@ -145,8 +145,8 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
         addOnNewIntentListener { intent ->
             val tabIndex =
                 intent.getIntExtra("KEY_MAIN_TARGET_INDEX", fragmentSwitcher.currentIndex)
-            // 0-based like the tab callback's index, so the mapper gets it plus one there too.
-            binding.bottomNavigation.currentIndexTab = NavigationTabMapper.fromIndex(tabIndex + 1)
+            // the tab's place in the bar, like the tab callback's index
+            binding.bottomNavigation.currentIndexTab = navigationItems.getOrNull(tabIndex)?.tabEnum
         }
     }
 
