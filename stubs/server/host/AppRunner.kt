@@ -11,6 +11,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.valrilix.hpdzz.R
 import configserver.ConfigServer
 import gameserver.GameServer
@@ -48,6 +49,14 @@ class AppRunner {
                 save(dialog.window!!.decorView, "${activity.javaClass.simpleName}-dialog")
                 // the user agrees
                 dialog.findViewById<View>(com.garvarel.common.R.id.tvOperationConfirm)?.performClick()
+            }
+            // the user taps each bottom tab in turn
+            activity.findViewById<ViewGroup>(com.garvarel.common.R.id.rvNavigation)?.let { tabs ->
+                for (i in 0 until tabs.childCount) {
+                    tabs.getChildAt(i).performClick()
+                    idle(12)
+                    save(activity.window.decorView, "${activity.javaClass.simpleName}-tab$i")
+                }
             }
             intent = awaitNextScreen(activity)
         }
