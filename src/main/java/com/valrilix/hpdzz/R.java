@@ -66,6 +66,8 @@ public final class R {
 
     public static final int icon_launcher_wx_auth = 0x7f07027b;
 
+    public static final int icon_license_verification_title_success = 0x7f070602;
+
     public static final int icon_mine_avatar_border = 0x7f0702ae;
 
     public static final int icon_mine_balance_board = 0x7f0702af;
@@ -604,6 +606,10 @@ public final class R {
   }
 
   public static final class string {
+    public static final int human_machine_verification_tip6 = 0x7f130560;
+
+    public static final int to_use = 0x7f130561;
+
     public static final int ttk_copy_account_risk = 0x7f130521;
 
     public static final int ttk_copy_bind_phone = 0x7f130522;

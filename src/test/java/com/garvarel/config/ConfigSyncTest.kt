@@ -36,6 +36,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -94,6 +96,7 @@ class ConfigSyncTest {
 
     @Test
     fun helpersGiveTheSyncedRowsSortedAndFiltered() = runBlocking {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         ThirdInitUtil.initAll(RuntimeEnvironment.getApplication() as Application)
 
         // heaviest first

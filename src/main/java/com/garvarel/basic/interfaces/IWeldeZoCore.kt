@@ -22,7 +22,7 @@ interface IWeldeZoCore {
         scene: WeldeZoSceneEnum,
         info: WeldeZoExtraInfo,
         index: Int = 0,
-        getCounts: () -> Triple<Int, Int, Int> = { appendToTriple(0 to 0, 0) },
+        getCounts: () -> Triple<Int, Int, Int> = { (0 to 0).appendToTriple(0) },
         onDismiss: () -> Unit = {}
     )
 }

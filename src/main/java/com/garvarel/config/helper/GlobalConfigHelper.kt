@@ -119,4 +119,7 @@ class GlobalConfigHelper : ConfigHelper {
     val timerEnabled: Boolean get() = isFeatureTwentyOn()
 
     val dailyVideoLimit: Int get() = getFrequencyCap()
+
+    /** No base_type id and no user field marks a VIP (the ids' meanings are not known): none is. */
+    fun isVipUser(): Boolean = false
 }

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.garvarel.basic.base.BaseAppDialog
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.DialogHumanMachineVerificationTipBinding
-import extension.setDebouncedClick
+import click.throttleClick as setDebouncedClick
 
 /**
  * Reuses the tip layout with the success title turned on.
@@ -16,7 +16,7 @@ class HumanMachineVerificationSuccessDialog(
     private val confirmAction: () -> Unit = {}
 ) : BaseAppDialog<DialogHumanMachineVerificationTipBinding>(
     context,
-    cancelable = false
+    dialogCancelable = false
 ) {
 
     override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT

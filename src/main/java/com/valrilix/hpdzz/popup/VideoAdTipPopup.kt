@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.annotation.StringRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import click.setDebouncedClickListener
+import click.throttleClick as setDebouncedClickListener
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.PopupVideoAdTipBinding
 import resourceutil.toScaledValue
@@ -21,7 +21,7 @@ import resourceutil.toScaledValue
  *
  * @Description: 广告播放 提示
  */
-class VideoAdTipPopup(context: Context, @StringRes textRes: Int = R.string.popup_video_ad_tip) :
+class VideoAdTipPopup(context: Context, @StringRes textRes: Int = R.string.reward_video_ad_tip) :
     PopupWindow(context), DefaultLifecycleObserver {
     /**
      * Inflated without a parent, so the root gets its layout params by hand in the block below.
@@ -63,7 +63,7 @@ class VideoAdTipPopup(context: Context, @StringRes textRes: Int = R.string.popup
      */
     fun show(anchor: View) {
         // 展示弹窗
-        showAtLocation(anchor, Gravity.TOP, 0, 100.toScaledValue())
+        showAtLocation(anchor, Gravity.TOP, 0, toScaledValue(100))
     }
 
 }

@@ -5,12 +5,12 @@ import androidx.lifecycle.lifecycleScope
 import com.garvarel.basic.constant.WeldeZoSceneEnum
 import com.garvarel.basic.constant.VideoAdTypeEnum
 import com.garvarel.basic.interfaces.WeldeZoExtraInfo
-import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.config.helper.globalConfigHelper
 import com.valrilix.hpdzz.dialog.HumanMachineVerificationSuccessDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import reward.RewardData
-import weldezo.getWeldeZoCore
+import reward.VideoAdReward as RewardData
+import app.weldezo.host.getWeldeZoCore
 
 /**
  * Shows the verification dialog after a reward. It runs only for non-VIP users whose reward has
@@ -19,7 +19,7 @@ import weldezo.getWeldeZoCore
 object HumanMachineVerificationCore {
 
     fun check(activity: FragmentActivity, videoAdType: VideoAdTypeEnum, reward: RewardData?) {
-        if (getGlobalConfigHelper().isVipUser()) {
+        if (globalConfigHelper.isVipUser()) {
             return
         }
         if (reward == null) {
@@ -66,13 +66,13 @@ object HumanMachineVerificationCore {
                 activity,
                 WeldeZoSceneEnum.VERIFICATION,
                 WeldeZoExtraInfo(
-                    scene = videoAdType.type,
-                    process = check.mkProcess,
-                    skip = check.mkSkip,
-                    code = "super003",
-                    materialId = VideoAdTypeEnum.VERIFICATION_SUPER_RED,
+                    primaryId = videoAdType.type,
+                    verifyProcess = check.mkProcess,
+                    skippable = check.mkSkip,
+                    adKey = "super003",
+                    videoAdType = VideoAdTypeEnum.VERIFICATION_SUPER_RED,
                 ),
-                onComplete = {
+                onDismiss = {
                     HumanMachineVerificationSuccessDialog(activity).show()
                 },
             )

@@ -3,6 +3,7 @@ package com.valrilix.hpdzz.util
 import android.app.Application
 import com.garvarel.common.interfaces.CoinRewardPresenter
 import com.garvarel.common.interfaces.EggOpenAnimator
+import com.garvarel.basic.interfaces.IAdSdkCore
 import com.garvarel.common.util.CoinRewardToast
 import com.garvarel.config.helper.CheatConfigHelper
 import com.garvarel.config.helper.ConfigHelper
@@ -54,5 +55,7 @@ object ThirdInitUtil {
         }
         ServiceLocator.register(EggOpenAnimator::class.java, EggOpenAnimHandler())
         ServiceLocator.register(CoinRewardPresenter::class.java, CoinRewardToast())
+        // the ad facade: its init starts AdxCore, reading the global config prepared above
+        ServiceLocator.register(IAdSdkCore::class.java, AdSdkUtil().also { it.init(app) })
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import java.time.Duration
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.InitializationProvider
 import com.garvarel.adx.core.AdxCore
 import com.garvarel.common.util.ActivityTabSwitcher
 import com.garvarel.config.helper.globalConfigHelper
@@ -50,6 +51,8 @@ class BottomTabsTest {
     @Test
     fun tabsComeInConfiguredOrderAndAClickShowsItsPage() {
         ConfigServer.start()
+        // the app's start-up provider, as at process start (the ad SDK AdSdkUtil.init starts)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         runBlocking { ThirdInitUtil.initAll(RuntimeEnvironment.getApplication() as Application) }
         val activity = Robolectric.buildActivity(TabHostActivity::class.java).setup().get()
         val rv = activity.binding.bottomNavigation.binding.rvNavigation
