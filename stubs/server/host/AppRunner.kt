@@ -17,6 +17,7 @@ import configserver.ConfigServer
 import gameserver.GameServer
 import java.io.File
 import java.time.Duration
+import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +38,8 @@ class AppRunner {
     fun run() {
         ShadowLog.stream = System.out
         val app = RuntimeEnvironment.getApplication()
+        // the app's start-up provider, run before the activities as on a device
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         GameServer.start(app.getString(R.string.game_server_url))
         ConfigServer.start()
         println("AppRunner: ${app.javaClass.name} created, onCreate done")

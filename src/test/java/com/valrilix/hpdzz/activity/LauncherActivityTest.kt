@@ -10,6 +10,7 @@ import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.startup.InitializationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,6 +30,8 @@ class LauncherActivityTest {
 
     @Test
     fun firstStartAsksConsentAgreeingLogsInToMainAndALaterStartSkipsIt() {
+        // the app's start-up provider, run before the activities as on a device
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         GameServer.start(RuntimeEnvironment.getApplication().getString(com.valrilix.hpdzz.R.string.game_server_url))
         ConfigServer.start()
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
