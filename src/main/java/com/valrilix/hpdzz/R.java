@@ -181,6 +181,8 @@ public final class R {
   public static final class id {
     public static final int bottomNavigation = 0x7f0a00fb;
 
+    public static final int button_invite = 0x7f0a0d41;
+
     public static final int btnAutoAdTriggerDialog = 0x7f0a010c;
 
     public static final int btnGlobalMessagePopup = 0x7f0a0113;

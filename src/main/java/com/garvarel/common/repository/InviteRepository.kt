@@ -1,10 +1,12 @@
 package com.garvarel.common.repository
 
+import android.app.Activity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.garvarel.basic.constant.getMainScope
 import com.garvarel.common.bean.InviteRoleData
 import com.garvarel.common.bean.RspInviteList
+import com.garvarel.common.dialog.CommonShareDialog
 import com.garvarel.http.constant.HttpCmdEnum
 import kotlinx.coroutines.launch
 
@@ -19,5 +21,13 @@ object InviteRepository : BaseRepository() {
         getMainScope().launch {
             request(HttpCmdEnum.INVITE_LIST, RspInviteList::class.java)?.let { inviteList.value = it.mkListList }
         }
+    }
+
+    /** Loads the list again; [inviteList] then emits it. */
+    fun refreshList() = fetchInvite()
+
+    /** Invites [friend] again, through the same share sheet as the invite tab. */
+    suspend fun inviteFriend(activity: Activity, friend: InviteRoleData) {
+        CommonShareDialog(activity).show()
     }
 }

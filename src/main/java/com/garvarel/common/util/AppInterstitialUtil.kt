@@ -84,7 +84,7 @@ object AppInterstitialUtil {
     /**
      * 我的模块展示插屏广告
      */
-    fun showMineModuleInterstitialAd(activity: ComponentActivity) {
+    fun showMineModuleInterstitial(activity: ComponentActivity) {
         if (DebugConfig.isDebug()) {
             Log.d(
                 "AppInterstitialUtil",

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.garvarel.common.databinding.LayoutCommonListEmptyBinding
 import com.misano.library.adapter.BaseRecyclerAdapter
 
-class FriendListAdapter: BaseRecyclerAdapter<FriendDetailInfo, FriendViewHolder>(){
+class FriendListAdapter: BaseRecyclerAdapter<FriendDetailInfo>(){
     override fun onCreateVHolder(parent: ViewGroup, viewType: Int): FriendViewHolder {
         return FriendViewHolder(parent)
     }

@@ -16,7 +16,7 @@ class MyFriendListActivity : BaseAppActivity<ActivityMyFriendListBinding>() {
     private val adapter: FriendListAdapter by lazy {
         FriendListAdapter().apply {
             // Every clicked item must be an InviteRoleData, or the cast throws.
-            callbackHolder.setOnViewClickListener { view, data, i ->
+            callbackHolder.addOnItemClickCallback { view, data, i ->
                 onInviteButtonClick(view, data as InviteRoleData, i)
             }
         }
@@ -38,7 +38,7 @@ class MyFriendListActivity : BaseAppActivity<ActivityMyFriendListBinding>() {
         }
         InviteRepository.inviteList().observe(activity) {
             // Each emission replaces the whole list.
-            adapter.dataHolder.setData(it)
+            adapter.dataHolder.setDataList(it)
             binding.srlRefresh.finishRefresh()
         }
     }

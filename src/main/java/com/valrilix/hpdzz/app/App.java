@@ -1,5 +1,6 @@
 package com.valrilix.hpdzz.app;
 
+import com.didi.drouter.api.DRouter;
 import com.garvarel.basic.base.BaseApplication;
 import com.garvarel.basic.util.DebugConfig;
 import com.garvarel.http.core.HttpManager;
@@ -32,6 +33,7 @@ public final class App extends BaseApplication implements ForegroundManager.List
         System.loadLibrary("msaoaidsec");
         DebugConfig.setEnabled(false);
         LibraryConfig.setDebugMode(false);
+        DRouter.init(this);
         ServiceLocator.register(WeldeZoHost.class, new WeldeZoHost(getString(R.string.game_server_url)));
         // The base URL comes from the WeldeZoHost host config, so that config must be readable
         // this early.
