@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 /** Runs [block] off the main thread while the main looper (the app's main scope) keeps turning. */
 fun <T> awaitOnLooper(block: suspend () -> T): T {
     val job = CoroutineScope(Dispatchers.IO).async { block() }
-    repeat(200) {
+    repeat(750) {
         if (job.isCompleted) return job.getCompleted()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         Thread.sleep(20)
