@@ -1,0 +1,4 @@
+package locator
+
+/** Another name of the app's one service registry, [service.ServiceLocator]. */
+typealias ServiceLocator = service.ServiceLocator

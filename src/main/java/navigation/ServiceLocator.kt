@@ -1,0 +1,4 @@
+package navigation
+
+/** Another name of the app's one service registry, [service.ServiceLocator]. */
+typealias ServiceLocator = service.ServiceLocator

@@ -1,0 +1,4 @@
+package tracker
+
+/** Another name of the app's one router, [guide.GuideTracker]. */
+typealias GuideTracker = guide.GuideTracker
