@@ -252,6 +252,12 @@ public final class R {
      * shared with com.garvarel.basic.R$string refer to the same merged string.
      */
     public static final class string {
+        public static final int tab_egg_hunt = 2131952994;
+        public static final int tab_invite_friend = 2131952995;
+        public static final int tab_lottery = 2131952996;
+        public static final int tab_mall_store = 2131952997;
+        public static final int tab_mine = 2131952998;
+        public static final int tab_welfare = 2131952999;
         public static final int app_name = 2131951728;
         public static final int common_activity_rule = 2131951783;
         public static final int common_cancel = 2131951784;
