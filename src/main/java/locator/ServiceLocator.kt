@@ -1,4 +1,0 @@
-package locator
-
-/** Another name of the app's one service registry, [service.ServiceLocator]. */
-typealias ServiceLocator = service.ServiceLocator

@@ -1,4 +1,0 @@
-package tracking
-
-/** Another name of the app's one router, [guide.GuideTracker]. */
-typealias GuideTracker = guide.GuideTracker
