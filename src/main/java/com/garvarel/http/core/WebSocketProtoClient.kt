@@ -49,7 +49,6 @@ class WebSocketProtoClient private constructor() {
     private var url: String = ""
     private val _callbackArray by lazy { SparseArray<ArrayDeque<(Int, ByteBuffer) -> Unit>>() }
     private val _cacheList by lazy { Collections.synchronizedList(ArrayList<Pair<HttpCmdEnum, ByteString>>()) }
-    private val _queue by lazy { Collections.synchronizedCollection(ArrayList<ByteString>()) }
 
     fun reconnectIfNeeded() {
         // Takes the same class-level lock as scheduleReconnect, so the connected and reconnecting
@@ -70,17 +69,6 @@ class WebSocketProtoClient private constructor() {
         snapshot.forEach { (cache, message) ->
             if (DebugConfig.isDebug()) Log.w(tag, "重新发送缓存的请求，cmd=${cache}(${cache.requestCode},${cache.responseCode})")
             webSocket.send(message)
-        }
-    }
-
-    private fun sendQueuedMessages() {
-        if (_queue.isEmpty()) return
-        // Copies the queue before clearing it, so sends happen on a plain list.
-        val snapshot = ArrayList<ByteString>()
-        snapshot.addAll(_queue)
-        _queue.clear()
-        snapshot.forEach { message ->
-            webSocket?.send(message)
         }
     }
 
@@ -158,11 +146,10 @@ class WebSocketProtoClient private constructor() {
                     reconnecting = false
                     onConnected?.invoke()
                     getMainScope().launch {
-                        // Runs half a second after opening, on the main scope. Cached requests go
-                        // out before queued messages.
+                        // Runs half a second after opening, on the main scope: the requests still
+                        // waiting for an answer go out again.
                         delay(500)
                         resendCache(webSocket)
-                        sendQueuedMessages()
                     }
                 }
 
