@@ -16,15 +16,12 @@ object InviteRepository : BaseRepository() {
 
     fun inviteList(): LiveData<List<InviteRoleData>> = inviteList
 
-    /** Loads the invite list in the background, for the screens that show it later. */
+    /** Loads the invite list in the background; [inviteList] then emits it to the screens that show it. */
     fun fetchInvite() {
         getMainScope().launch {
             request(HttpCmdEnum.INVITE_LIST, RspInviteList::class.java)?.let { inviteList.value = it.mkListList }
         }
     }
-
-    /** Loads the list again; [inviteList] then emits it. */
-    fun refreshList() = fetchInvite()
 
     /** Invites [friend] again, through the same share sheet as the invite tab. */
     suspend fun inviteFriend(activity: Activity, friend: InviteRoleData) {

@@ -27,7 +27,7 @@ class MyFriendListActivity : BaseAppActivity<ActivityMyFriendListBinding>() {
     }
 
     override fun initData() {
-        InviteRepository.refreshList()
+        InviteRepository.fetchInvite()
     }
 
     override fun initListener() {
