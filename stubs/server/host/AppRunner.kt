@@ -1,8 +1,8 @@
 // Stand-in host: runs the app under Robolectric the way a device would. It starts the stand-in
-// servers of stubs/, lets Robolectric create App from the manifest, opens the launcher activity,
+// servers of stubs/ (game, config, ADX), lets Robolectric create App from the manifest, opens the launcher activity,
 // agrees to the consent as a user would, and follows each screen the app opens from there, saving
 // a PNG of every screen (and dialog) under target/screens/.
-// Run: mvn -q -B test -Dtest=AppRunner
+// Run: mvn -q -B test -Dtest=AppRunner (compliance mode: add -Dadx.compliance=true)
 package host
 
 import android.app.Activity
@@ -13,6 +13,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.valrilix.hpdzz.R
+import adxserver.AdxServer
 import configserver.ConfigServer
 import gameserver.GameServer
 import java.io.File
@@ -42,6 +43,7 @@ class AppRunner {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         GameServer.start(app.getString(R.string.game_server_url))
         ConfigServer.start()
+        AdxServer.start()
         println("AppRunner: ${app.javaClass.name} created, onCreate done")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")

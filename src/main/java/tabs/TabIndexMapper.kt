@@ -7,9 +7,9 @@ import util.choose
 
 /** Which tabs the main screen shows (config tab ids 1..6, see NavigationTabEnum), and where it starts. */
 object TabIndexMapper {
-    /** Compliance mode shows the display types, the normal mode the fallback types. */
+    /** The normal mode shows the display types, compliance mode the fallback types. */
     fun resolveTabs(isComplianceMode: Boolean, displayTypes: List<Int>, fallbackTypes: List<Int>): List<Int> =
-        choose(isComplianceMode, displayTypes, fallbackTypes)
+        choose(isComplianceMode, fallbackTypes, displayTypes)
 
     /** With the newbie guide on, the main screen opens on the egg machine tab (its guide runs there), else on the first tab. */
     fun getStartTabIndex(isGuideEnabled: Boolean): Int {

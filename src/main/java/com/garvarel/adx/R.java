@@ -12,6 +12,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int adx_server_url = 0x7f130568;
         public static final int placement_id_interstitial_ad = 0x7f130356;
         public static final int placement_id_native_ad = 0x7f130357;
         public static final int placement_id_reward_video_ad = 0x7f130358;

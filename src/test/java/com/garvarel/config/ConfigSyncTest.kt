@@ -147,7 +147,7 @@ class ConfigSyncTest {
             assertEquals(600000, getTimeoutMillis())
             assertEquals(20 to 50, getRangeBounds())
             assertEquals(0.2 to 7, getRateAndCount())
-            assertEquals(listOf(1, 2, 3, 4), getDisplayTypes())
+            assertEquals(listOf(1, 2, 6), getFallbackTypes())
             assertTrue(shouldUseAdxMode())
             assertTrue(isSpecialModeActive())
         }

@@ -28,11 +28,8 @@ import app.AppContext
  */
 object HttpCore {
 
-    /**
-     * Chosen once, when this object is first used. A later change to the test mode does not switch
-     * the host.
-     */
-    val baseUrl: String = if (AdxCore.isTestMode) "http://apitest.adx.example" else "https://api.adx.example"
+    /** The ADX platform's address, the app's setting adx_server_url; read once, when this object is first used. */
+    val baseUrl: String = AppContext.get().getString(R.string.adx_server_url)
 
     init {
         if (AdxLogger.isEnabled()) {

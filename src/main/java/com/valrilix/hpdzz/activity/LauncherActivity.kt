@@ -2,6 +2,7 @@ package com.valrilix.hpdzz.activity
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
+import app.weldezo.host.getAdSdkCore
 import click.throttleClick
 import com.didi.drouter.api.DRouter
 import com.garvarel.adx.core.AdxCore
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
 import toast.copyText
 
 /**
- * The first screen: the consent on first start, then the SDKs start, the user logs in and the main
- * screen opens. An account cancelled on this device waits for the user to log in again.
+ * The first screen: the consent on first start, then the SDKs start, the user logs in, the splash ad
+ * shows and the main screen opens. An account cancelled on this device waits for the user to log in again.
  */
 class LauncherActivity : BaseAppActivity<ActivityLauncherBinding>() {
 
@@ -39,6 +40,8 @@ class LauncherActivity : BaseAppActivity<ActivityLauncherBinding>() {
     private fun login() {
         lifecycleScope.launch {
             runCatching { UserRepository.register() }.onFailure { copyText(it.message) }.getOrNull() ?: return@launch
+            // the splash ad, before the main screen
+            getAdSdkCore().waitForInit()
             DRouter.build(if (AdxCore.isComplianceMode) "/app/main-compliance" else "/app/main").start(activity)
             finish()
         }

@@ -38,7 +38,7 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
      * class i describe the same tab.
      */
     private val navigationItems: Array<BottomNavigationItem> by lazy {
-        globalConfigHelper.getDisplayTypes().map { CouponIconResolver.getNavigationItem(it) }.toTypedArray()
+        globalConfigHelper.getFallbackTypes().map { CouponIconResolver.getNavigationItem(it) }.toTypedArray()
     }
 
     /**
@@ -46,7 +46,7 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
      * match navigationItems.
      */
     private val fragmentArray: Array<Class<out Fragment>> by lazy {
-        globalConfigHelper.getDisplayTypes().map { FragmentClassResolver.getFragmentClass(it) }.toTypedArray()
+        globalConfigHelper.getFallbackTypes().map { FragmentClassResolver.getFragmentClass(it) }.toTypedArray()
     }
 
     private val fragmentSwitcher: ActivityTabSwitcher by lazy {

@@ -58,22 +58,19 @@ class BottomTabsTest {
         val rv = activity.binding.bottomNavigation.binding.rvNavigation
         val adapter = rv.adapter as BottomNavigationAdapter
 
-        // base_type 39 (the normal mode's tabs) is "1,2,5"
-        assertEquals(
-            listOf(NavigationTabEnum.MALL_STORE, NavigationTabEnum.EGG_MACHINE, NavigationTabEnum.INVITE_FRIEND),
-            adapter.dataHolder.dataList.map { it.tabEnum }
-        )
+        // base_type 38 (the normal mode's tabs) is all six
+        assertEquals(NavigationTabEnum.values().toList(), adapter.dataHolder.dataList.map { it.tabEnum })
         assertEquals(NavigationTabEnum.MALL_STORE, activity.binding.bottomNavigation.currentIndexTab)
 
         rv.measure(0, 0)
         rv.layout(0, 0, 1080, 200)
         // past the debounce window of a first click (the test clock starts near 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        rv.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(NavigationTabEnum.INVITE_FRIEND, activity.binding.bottomNavigation.currentIndexTab)
-        assertEquals(2, activity.switcher.currentIndex)
+        assertEquals(4, activity.switcher.currentIndex)
         val (first, shown) = activity.supportFragmentManager.fragments
         assertTrue(first.isHidden && !shown.isHidden && shown.id == activity.binding.flContainer.id)
     }

@@ -1,7 +1,9 @@
 package com.valrilix.hpdzz.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
+import com.garvarel.adx.activity.SplashAdHolder
 import com.garvarel.common.R
 import com.garvarel.common.dialog.LauncherProtocolDialog
 import configserver.ConfigServer
@@ -41,9 +43,15 @@ class LauncherActivityTest {
         // a user reads before tapping: past the click debounce
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         consent.findViewById<View>(R.id.tvOperationConfirm).performClick()
-        var main = shadowOf(launcher).nextStartedActivity
-        repeat(300) { if (main == null) { idle(); main = shadowOf(launcher).nextStartedActivity } }
-        assertEquals("com.valrilix.hpdzz.activity.MainActivity", main.component!!.className)
+        fun next(): Intent {
+            var started = shadowOf(launcher).nextStartedActivity
+            repeat(300) { if (started == null) { idle(); started = shadowOf(launcher).nextStartedActivity } }
+            return started
+        }
+        // the splash ad first (AdSdkUtil.waitForInit): it shows in its screen and closes it
+        val splash = Robolectric.buildActivity(SplashAdHolder::class.java, next()).setup().get()
+        assertTrue(splash.isFinishing)
+        assertEquals("com.valrilix.hpdzz.activity.MainActivity", next().component!!.className)
         assertTrue(AppSessionManager.instance.roleData.mkRoleid > 0)
 
         Robolectric.buildActivity(LauncherActivity::class.java).setup()
