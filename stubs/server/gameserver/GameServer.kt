@@ -69,6 +69,7 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     val reports = mutableListOf<ReqUploadData>()
     /** the roles this one invited */
     val invites = mutableListOf<Role>()
+    val lottery = LotteryState()
 
     fun toRole(): RRoleData = RRoleData.newBuilder().setMkRoleid(roleId).setMkCuid(cuid)
         .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime).build()
@@ -212,14 +213,16 @@ object GameServer {
                 val req = ReqVideoEnd.parseFrom(body).req
                 val role = role ?: throw Refused(VIDEO_END_NO_LOGIN)
                 if (role.todayAdVideo >= DAILY_VIDEO_CAP) throw Refused(VIDEO_END_TODAY_MAX)
+                // a lottery video pays what the lottery gives instead of the coins
+                val lottery = LotteryServer.videoEnd(role, req)
                 role.todayAdVideo++
                 role.allAdVideo++
                 role.remainEcpm += req.reward
-                role.gold += VIDEO_COINS
+                if (lottery == null) role.gold += VIDEO_COINS
                 role.lv = 1 + role.allAdVideo / 5
                 if (req.adPos > 0) role.tasks.getOrPut(req.adPos) { IntArray(2) }[0]++
-                RspVideoEnd.newBuilder().setMkTodayadvideo(role.todayAdVideo).setMkLv(role.lv)
-                    .setMkReward("1;0;$VIDEO_COINS").build()
+                (lottery?.toBuilder() ?: RspVideoEnd.newBuilder().setMkReward("1;0;$VIDEO_COINS"))
+                    .setMkTodayadvideo(role.todayAdVideo).setMkLv(role.lv).build()
             }
 
             // type 3: a handbook skin's reward, once per owned skin; type 4: a cheat task, once.
@@ -283,6 +286,10 @@ object GameServer {
                     InviteRoleData.newBuilder().setMkRoleid(it.roleId).setMkNick(it.toRole().mkNick).build()
                 }).build()
             }
+
+            HttpCmdEnum.LOTTERY_ACTIVITY_MODULE -> LotteryServer.activityModule(role())
+
+            HttpCmdEnum.LOTTERY_DRAW_RECORD -> LotteryServer.drawRecord(role())
 
             HttpCmdEnum.DISCONNECTION_NOTIFICATION -> null
         }

@@ -1,6 +1,7 @@
 package fragments
 
 import androidx.fragment.app.Fragment
+import com.garvarel.lottery.fragment.LotteryTabFragment
 import com.garvarel.router.util.NavigationTabEnum
 import com.valrilix.hpdzz.fragment.InviteFriendTabFragment
 import navtab.NavigationTabMapper
@@ -12,6 +13,7 @@ object FragmentClassResolver {
      */
     fun getFragmentClass(tabId: Int): Class<out Fragment> = when (NavigationTabMapper.fromIndex(tabId)) {
         NavigationTabEnum.INVITE_FRIEND -> InviteFriendTabFragment::class.java
+        NavigationTabEnum.LOTTERY_DRAW -> LotteryTabFragment::class.java
         else -> Fragment::class.java
     }
 }

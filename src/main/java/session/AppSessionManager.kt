@@ -64,6 +64,12 @@ class AppSessionManager private constructor() {
 
     fun setLevel(level: Int) = updateRes { setMkLv(level) }
 
+    /** The bag's coupons (lottery coupons and debris by their type id), as last loaded. */
+    val bagItems: List<com.garvarel.common.bean.BagItem> get() = UserRepository.ticketsFlow.value
+
+    /** Loads the bag again from the game server. */
+    suspend fun refreshBag() = UserRepository.loadBackpackData()
+
     private fun updateRes(change: RRoleResData.Builder.() -> Unit) =
         UserRepository.saveRoleData(roleData, userInfo.toBuilder().apply(change).build())
 

@@ -19,4 +19,6 @@ enum class HttpCmdEnum(val requestCode: Short, val responseCode: Short) {
     CHEAT_INFO(1022, 1023),
     SUBMIT_INFO(1024, 1025),
     INVITE_LIST(1026, 1027),
+    LOTTERY_ACTIVITY_MODULE(1400, 1401),
+    LOTTERY_DRAW_RECORD(1402, 1403),
 }

@@ -16,7 +16,7 @@ import com.garvarel.lottery.databinding.ItemLotteryDailyRewardLargeBinding
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import lottery.data.LotteryDailyReward
-import widget.getGridLayoutManager
+import viewutil.getGridLayoutManager
 
 /**
  * Rows from the seventh on (position 6 and up) use a wider layout and span two grid columns; the

@@ -7,14 +7,14 @@ import com.garvarel.lottery.databinding.ItemLotteryPrizeIndicatorBinding
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
-import util.notifyItemWithPayload
+import app.ui.util.notifyItemWithPayload
 
 class LotteryPrizeIndicatorAdapter: BaseRecyclerAdapter<Long>() {
 
     init {
         selectManager.setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
         // Only the changed item is notified, tagged with a payload.
-        selectManager.setOnItemSelectChangedListener { selectItem, _ ->
+        selectManager.addOnItemSelectChangeListener { selectItem, _ ->
             notifyItemWithPayload(selectItem, "PAYLOAD_SELECT_CHANGED")
         }
     }

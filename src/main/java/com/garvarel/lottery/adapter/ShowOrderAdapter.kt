@@ -8,9 +8,8 @@ import com.garvarel.lottery.R
 import com.garvarel.lottery.databinding.ItemLotteryShowOrderBinding
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
-import app.config.dao.ShowOrderPictures
 import lottery.data.ShowOrderBean
-import util.maskString
+import app.ui.util.maskString
 
 class ShowOrderAdapter: BaseRecyclerAdapter<ShowOrderBean>() {
 
@@ -39,13 +38,13 @@ class ShowOrderAdapter: BaseRecyclerAdapter<ShowOrderBean>() {
                 tvContent.text = item.flaunt.desc
                 // Each picture slot loads separately from the flaunt; unlike the avatar, no
                 // placeholder or error drawable is set for these.
-                ivPictureFirst.load(ShowOrderPictures.getFirstPicture(item.flaunt)) {
+                ivPictureFirst.load(item.flaunt.img1) {
                     listener(object : ImageRequest.Listener {})
                 }
-                ivPictureSecond.load(ShowOrderPictures.getSecondPicture(item.flaunt)) {
+                ivPictureSecond.load(item.flaunt.img2) {
                     listener(object : ImageRequest.Listener {})
                 }
-                ivPictureThird.load(ShowOrderPictures.getThirdPicture(item.flaunt)) {
+                ivPictureThird.load(item.flaunt.img3) {
                     listener(object : ImageRequest.Listener {})
                 }
             }

@@ -25,7 +25,7 @@ import com.garvarel.lottery.dialog.LotteryLuckyDialog
 import com.garvarel.lottery.dialog.LotteryUnluckyDialog
 import com.garvarel.lottery.repository.LotteryRepository
 import com.garvarel.lottery.repository.ShowOrderRepository
-import adsdk.getAdSdkCore
+import app.weldezo.host.getAdSdkCore
 import kotlinx.coroutines.launch
 import lottery.data.LotteryDailyReward
 import lottery.data.ShowOrderBean
@@ -140,7 +140,6 @@ class LotteryViewModel(app: Application) : BaseAppViewModel(app) {
             } else {
                 showLotteryUnluckyResultDialog(activity, num, reward.coinNum, animation)
             }
-            getAppSessionManager().updateBagAfterReward()
             getAppSessionManager().refreshBag()
         }
     }
@@ -189,7 +188,6 @@ class LotteryViewModel(app: Application) : BaseAppViewModel(app) {
                 dailyData.config.cardNum
             ).show()
             loadLotteryConfig()
-            getAppSessionManager().updateBagAfterReward()
             getAppSessionManager().refreshBag()
             onSuccess.invoke()
         }

@@ -13,6 +13,7 @@ import com.garvarel.basic.util.androidId
 import com.garvarel.basic.util.deviceId
 import com.garvarel.basic.util.getString
 import com.garvarel.basic.util.imei
+import com.garvarel.common.bean.BagItem
 import com.garvarel.common.bean.RspGetBagItems
 import com.garvarel.common.repository.BaseRepository
 import com.garvarel.http.constant.HttpCmdEnum
@@ -208,7 +209,7 @@ object UserRepository : BaseRepository() {
         )
     }
 
-    private val ticketsState = MutableStateFlow<List<Any>>(emptyList())
+    private val ticketsState = MutableStateFlow<List<BagItem>>(emptyList())
     val ticketsFlow = ticketsState.asStateFlow()
 
     private val skinsState = MutableStateFlow<List<Any>>(emptyList())

@@ -5,7 +5,7 @@ import com.garvarel.config.bean.LotteryDailyCardConfigBean
 /**
  * Pairs a daily card config with its received flag.
  */
-data class LotteryDailyBean(
+data class LotteryDailyReward(
     val config: LotteryDailyCardConfigBean,
-    val received: Boolean
+    val isReceived: Boolean
 )
