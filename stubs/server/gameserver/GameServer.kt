@@ -65,10 +65,11 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     /** rewards taken once: "3:<skinId>", "4:<cheat type>" */
     val claimed = mutableSetOf<String>()
     /** reward name -> contact submitted for it */
-    val contacts = mutableMapOf<String, String>()
+    val contacts = mutableMapOf<String, ReqExchContactMethod>()
     val reports = mutableListOf<ReqUploadData>()
     /** the roles this one invited */
     val invites = mutableListOf<Role>()
+    val lottery = LotteryState()
 
     fun toRole(): RRoleData = RRoleData.newBuilder().setMkRoleid(roleId).setMkCuid(cuid)
         .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime).build()
@@ -212,14 +213,16 @@ object GameServer {
                 val req = ReqVideoEnd.parseFrom(body).req
                 val role = role ?: throw Refused(VIDEO_END_NO_LOGIN)
                 if (role.todayAdVideo >= DAILY_VIDEO_CAP) throw Refused(VIDEO_END_TODAY_MAX)
+                // a lottery video pays what the lottery gives instead of the coins
+                val lottery = LotteryServer.videoEnd(role, req)
                 role.todayAdVideo++
                 role.allAdVideo++
                 role.remainEcpm += req.reward
-                role.gold += VIDEO_COINS
+                if (lottery == null) role.gold += VIDEO_COINS
                 role.lv = 1 + role.allAdVideo / 5
                 if (req.adPos > 0) role.tasks.getOrPut(req.adPos) { IntArray(2) }[0]++
-                RspVideoEnd.newBuilder().setMkTodayadvideo(role.todayAdVideo).setMkLv(role.lv)
-                    .setMkReward("1;0;$VIDEO_COINS").build()
+                (lottery?.toBuilder() ?: RspVideoEnd.newBuilder().setMkReward("1;0;$VIDEO_COINS"))
+                    .setMkTodayadvideo(role.todayAdVideo).setMkLv(role.lv).build()
             }
 
             // type 3: a handbook skin's reward, once per owned skin; type 4: a cheat task, once.
@@ -274,7 +277,7 @@ object GameServer {
                 val req = ReqExchContactMethod.parseFrom(body)
                 val role = role()
                 if (req.rewardName.isEmpty()) throw Refused(SUBMIT_NO_RECORD)
-                if (role.contacts.put(req.rewardName, req.phone) != null) throw Refused(SUBMIT_LATER)
+                if (role.contacts.put(req.rewardName, req) != null) throw Refused(SUBMIT_LATER)
                 null
             }
 
@@ -283,6 +286,10 @@ object GameServer {
                     InviteRoleData.newBuilder().setMkRoleid(it.roleId).setMkNick(it.toRole().mkNick).build()
                 }).build()
             }
+
+            HttpCmdEnum.LOTTERY_ACTIVITY_MODULE -> LotteryServer.activityModule(role())
+
+            HttpCmdEnum.LOTTERY_DRAW_RECORD -> LotteryServer.drawRecord(role())
 
             HttpCmdEnum.DISCONNECTION_NOTIFICATION -> null
         }

@@ -1,6 +1,7 @@
 package session
 
 import com.garvarel.basic.constant.getMainScope
+import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
 import com.valrilix.hpdzz.repository.UserRepository
@@ -54,9 +55,20 @@ class AppSessionManager private constructor() {
 
     suspend fun refresh() = refreshUserInfo()
 
+    suspend fun refreshSession() = refreshUserInfo()
+
+    /** Prizes are handed out directly once the role's summed eCPM reaches the global config's threshold. */
+    fun isDirectExchangeEnabled(): Boolean = userInfo.mkRemainecpm >= globalConfigHelper.ecpmThreshold()
+
     fun setMkTodayAdVideo(count: Int) = updateRes { setMkTodayadvideo(count) }
 
     fun setLevel(level: Int) = updateRes { setMkLv(level) }
+
+    /** The bag's coupons (lottery coupons and debris by their type id), as last loaded. */
+    val bagItems: List<com.garvarel.common.bean.BagItem> get() = UserRepository.ticketsFlow.value
+
+    /** Loads the bag again from the game server. */
+    suspend fun refreshBag() = UserRepository.loadBackpackData()
 
     private fun updateRes(change: RRoleResData.Builder.() -> Unit) =
         UserRepository.saveRoleData(roleData, userInfo.toBuilder().apply(change).build())
