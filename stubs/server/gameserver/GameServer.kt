@@ -14,6 +14,7 @@ import com.garvarel.common.bean.RspClaimAward
 import com.garvarel.common.bean.RspGetBagItems
 import com.garvarel.common.bean.RspVideoBegin
 import com.garvarel.common.bean.RspVideoEnd
+import com.garvarel.common.bean.WeldeZoPackCheck
 import com.garvarel.http.bean.RspDisconnected
 import com.garvarel.http.constant.HttpCmdEnum
 import com.garvarel.mall.bean.CheatEntry
@@ -91,6 +92,9 @@ object GameServer {
     const val VIDEO_COINS = 50
     const val TASK_COINS = 100
     const val CLAIM_COINS = 200
+
+    /** A setting: the reward video of the day (1st, 2nd ...) after which a role must pass the verification (super red packet). */
+    var verifyOnVideo = 3
 
     /** Result codes of the commands (the numbers the app's screens test for). */
     const val NOT_LOGGED_IN = 1000001
@@ -219,7 +223,12 @@ object GameServer {
                 role.lv = 1 + role.allAdVideo / 5
                 if (req.adPos > 0) role.tasks.getOrPut(req.adPos) { IntArray(2) }[0]++
                 RspVideoEnd.newBuilder().setMkTodayadvideo(role.todayAdVideo).setMkLv(role.lv)
-                    .setMkReward("1;0;$VIDEO_COINS").build()
+                    .setMkReward("1;0;$VIDEO_COINS").apply {
+                        // the day's verifyOnVideo-th video asks for the verification: no install check, no skip
+                        if (role.todayAdVideo == verifyOnVideo) setMkSuperredpack(
+                            WeldeZoPackCheck.newBuilder().setMkEnable(true).setMkTrigger(true).setMkProcess(false).setMkSkip(false)
+                        )
+                    }.build()
             }
 
             // type 3: a handbook skin's reward, once per owned skin; type 4: a cheat task, once.

@@ -9,3 +9,10 @@ fun createUploadData(type: Int, value: Long): ReqUploadData =
 /** A DATA_REPORT message carrying a text value. */
 fun createUploadData(type: Int, value: String): ReqUploadData =
     ReqUploadData.newBuilder().setMkType(type).setMkStrvalue(value).build()
+
+/** DATA_REPORT messages of a claimed reward. */
+object RewardUploadFactory {
+    /** A reward of [type] claimed for a task, its level and stage. */
+    fun build(type: Int, taskId: Int, taskLevelId: Int, stageId: Int): ReqUploadData =
+        ReqUploadData.newBuilder().setMkType(type).setMkTaskid(taskId).setMkTasklevel(taskLevelId).setMkStage(stageId).build()
+}

@@ -10,7 +10,7 @@ import com.garvarel.red.constant.WeldeZoStage
 import com.garvarel.red.core.WeldeZoSdk
 import com.garvarel.red.interfaces.IWeldeZoVideoTaskDialog
 
-import debug.isDebug
+import com.garvarel.basic.util.DebugConfig.isDebug
 
 private const val TAG = "WeldeZo"
 

@@ -3,6 +3,7 @@ package app.weldezo.model
 import com.garvarel.red.bean.WeldeZoInfo
 import com.garvarel.red.constant.WeldeZoFlagEnum
 import com.garvarel.red.constant.WeldeZoStage
+import com.valrilix.hpdzz.bean.WeldeZoBean
 
 /**
  * 给当前超级红包附加item的flag
@@ -28,3 +29,9 @@ fun WeldeZoInfo.consumeVideoTask(): WeldeZoInfo {
  * 给当前超级红包附加item的状态
  */
 fun WeldeZoInfo.withStage(newStage: WeldeZoStage) = copy(stage = newStage)
+
+/**
+ * The SDK's info of a stored super red packet.
+ */
+fun WeldeZoBean.convert(verifyProcess: Boolean) =
+    WeldeZoInfo(id, sceneType.scene, stage, verifyProcess, flag, remainVideoNum)

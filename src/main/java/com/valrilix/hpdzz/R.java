@@ -610,6 +610,8 @@ public final class R {
   public static final class string {
     public static final int human_machine_verification_tip6 = 0x7f130560;
 
+    public static final int human_machine_verification_tip7 = 0x7f130600;
+
     public static final int to_use = 0x7f130561;
 
     public static final int ttk_copy_account_risk = 0x7f130521;
@@ -902,6 +904,16 @@ public final class R {
 
   public static final class style {
     public static final int ActivityAnimation = 0x7f140000;
+
+    public static final int AppDialog = 0x7f140420;
+
+    public static final int AppNormalDialog = 0x7f140422;
+
+    public static final int dialog_full_screen_anim = 0x7f140421;
+
+    public static final int dialog_style_dialog_base = 0x7f140424;
+
+    public static final int fullscreenDialogStyle = 0x7f140423;
 
     public static final int LauncherActivityTheme = 0x7f140170;
 

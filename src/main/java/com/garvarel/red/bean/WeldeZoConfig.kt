@@ -1,9 +1,9 @@
 package com.garvarel.red.bean
 
 import retrofit2.Retrofit
-import weldezo.DialogLauncher
-import weldezo.RequestHandler
-import weldezo.UserProvider
+import delegate.DialogFactory as RequestHandler
+import delegate.RewardDelegate as DialogLauncher
+import delegate.VideoAdDelegate as UserProvider
 
 /**
  * WeldeZo 配置类

@@ -18,17 +18,15 @@ import com.garvarel.red.interfaces.IWeldeZoVideoTaskDialog
 import com.garvarel.red.util.AppCountQueryRunner
 import com.misano.lib.flow.LifecycleBoundMutableStateFlow
 import com.misano.library.utils.AppForegroundMonitor
-import common.AppContext
-import common.ClipboardHelper
 import debug.DebugFlags
-import delegate.DialogCreator
-import delegate.SuperRedInfoDelegate
-import delegate.updateRemainVideo
-import delegate.updateStage
+import delegate.DialogFactory as DialogCreator
+import delegate.InfoDelegate as SuperRedInfoDelegate
+import app.weldezo.dialog.updateRemainVideo
+import app.weldezo.dialog.updateStage
 import app.weldezo.model.AppInfo
-import model.toVideoTaskInfo
+import app.weldezo.model.withFlag as toVideoTaskInfo
 import toast.ToastUtil
-import ui.clickWithDebounce
+import click.throttleClick as clickWithDebounce
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -78,10 +76,8 @@ object WeldeZoSdk {
 
     @JvmStatic
     fun init(app: Application, config: WeldeZoConfig) {
-        // The context and log flag are set before anything below reads them. The foreground
-        // monitor must be initialised for the listeners added later to be called.
-        AppContext.init(app)
-
+        // The log flag is set before anything below reads it. The foreground monitor is the
+        // application's (BaseApplication registers it), so the listeners added later are called.
         //设置日志开关
         DebugFlags.enabled = config.enabled
         this.config = config
@@ -90,9 +86,6 @@ object WeldeZoSdk {
             val appName = app.applicationInfo.loadLabel(app.packageManager)
             Log.d("WeldeZo", "超级红包SDK初始化，版本：${sdkVersion}。宿主应用名：$appName，应用包名：${app.packageName}，")
         }
-
-        //初始化监听App回到前台
-        AppForegroundMonitor.getInstance().init(app)
     }
 
     /**
@@ -118,7 +111,7 @@ object WeldeZoSdk {
         accumulatedSeconds.value = 0
 
         //获取超级红包信息
-        val info = infoDelegate.getInfo(sceneType)
+        val info = infoDelegate.queryInfo(sceneType)
         // A later info with the same id replaces the stored one. Click handlers look up this map
         // by id.
         infoArray.put(info.id, info)
@@ -225,7 +218,7 @@ object WeldeZoSdk {
             if (leftSeconds <= 0) {
                 //【体验新应用】更新状态，进入【开始领取】阶段
 
-                val newInfo = updateStage(dialog, info, WeldeZoStage.AVAILABLE)
+                val newInfo = dialog.updateStage(info, WeldeZoStage.AVAILABLE)
                 config?.redInfoUpdateCallback?.invoke(newInfo)
 
                 if (DebugFlags.enabled) {
@@ -237,7 +230,7 @@ object WeldeZoSdk {
             }
 
             //取消监听回到前台
-            AppForegroundMonitor.getInstance().removeOnAppShownListener(this)
+            AppForegroundMonitor.getInstance().unregister(this)
         }
     }
 
@@ -262,7 +255,7 @@ object WeldeZoSdk {
 
         //超级红包【开始领取】
         if (leftSeconds <= 0) {
-            val newInfo = updateStage(dialog, info, WeldeZoStage.AVAILABLE)
+            val newInfo = dialog.updateStage(info, WeldeZoStage.AVAILABLE)
             config?.redInfoUpdateCallback?.invoke(newInfo)
 
             if (DebugFlags.enabled) {
@@ -278,13 +271,13 @@ object WeldeZoSdk {
         val callback = AppShownCallback(dialog, info)
         // The callback holds the dialog, so it is removed when the dialog is destroyed and is not
         // called after that.
-        AppForegroundMonitor.getInstance().addOnAppShownListener(callback)
+        AppForegroundMonitor.getInstance().register(callback)
 
         //弹窗销毁时，取消回到前台的监听回调
         dialog.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 owner.lifecycle.removeObserver(this)
-                AppForegroundMonitor.getInstance().removeOnAppShownListener(callback)
+                AppForegroundMonitor.getInstance().unregister(callback)
             }
         })
 
@@ -334,7 +327,7 @@ object WeldeZoSdk {
                 Log.i("WeldeZo", "领取奖励成功")
             }
 
-            val newInfo = updateStage(dialog, info, WeldeZoStage.COMPLETE)
+            val newInfo = dialog.updateStage(info, WeldeZoStage.COMPLETE)
             config?.redInfoUpdateCallback?.invoke(newInfo)
 
             if (DebugFlags.enabled) {
@@ -482,7 +475,7 @@ object WeldeZoSdk {
 
         //区分看视频和下载应用
         if (info.flag == WeldeZoFlagEnum.DOWNLOAD_APP) {
-            userProvider.showDownloadAd(
+            userProvider.showVideoAd(
                 activity,
                 info.sceneType,
                 {
@@ -497,7 +490,7 @@ object WeldeZoSdk {
                         startObserveAppCount(activity, dialog, info)
                     } else {
                         // 更新状态，进入【开始领取】阶段
-                        val newInfo = updateStage(dialog, info, WeldeZoStage.AVAILABLE)
+                        val newInfo = dialog.updateStage(info, WeldeZoStage.AVAILABLE)
                         config.redInfoUpdateCallback.invoke(newInfo)
 
                         if (DebugFlags.enabled) {
@@ -512,23 +505,23 @@ object WeldeZoSdk {
                     }
                     // The hint appears only when all three conditions hold at the moment playback
                     // finishes.
-                    if (info.stage == WeldeZoStage.VIDEO_AD && info.verifyProcess && infoArray.get(
+                    if (info.stage == WeldeZoStage.VIDEO_AD && info.verifyProcess && installAppArray.get(
                             info.id
                         ) == null
                     ) {
-                        ClipboardHelper.showToast("请点击视频中的下载体验,马上就可以领奖了哦")
+                        ToastUtil.show("请点击视频中的下载体验,马上就可以领奖了哦")
                     }
                 }
             )
 
         } else {
             //观看视频任务
-            userProvider.showAd(activity, info.sceneType) {
+            userProvider.showVideoAd(activity, info.sceneType) {
                 if (DebugFlags.enabled) {
                     Log.d("WeldeZo", "视频广告播放完成")
                 }
                 // 更新剩余视频次数
-                val newInfo = updateRemainVideo(dialog, info)
+                val newInfo = dialog.updateRemainVideo(info)
                 config.redInfoUpdateCallback.invoke(newInfo)
             }
         }
@@ -547,9 +540,9 @@ object WeldeZoSdk {
         // The collector is bound to the dialog's lifecycle. The initial empty list is ignored.
         // cancel() after the first non-empty list makes the stage change to EXPERIENCE only once.
         LifecycleBoundMutableStateFlow(owner = dialog, flow = flow).apply {
-            collect { list ->
+            collectBoundLifecycle { list ->
                 if (list.isNotEmpty()) {
-                    val newInfo = updateStage(dialog, info, WeldeZoStage.EXPERIENCE)
+                    val newInfo = dialog.updateStage(info, WeldeZoStage.EXPERIENCE)
                     config?.redInfoUpdateCallback?.invoke(newInfo)
 
                     if (DebugFlags.enabled) {

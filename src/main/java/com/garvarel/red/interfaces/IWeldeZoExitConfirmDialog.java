@@ -1,10 +1,11 @@
 package com.garvarel.red.interfaces;
 
-import cb.l_2;
-
 import com.garvarel.red.constant.ExitConfirmOptionEnum;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public interface IWeldeZoExitConfirmDialog extends IDialog {
     /**
@@ -12,5 +13,5 @@ public interface IWeldeZoExitConfirmDialog extends IDialog {
      */
     void showOptionsList(List<? extends ExitConfirmOptionEnum> list);
 
-    void setCommitCallback(l_2 callback);
+    void setCommitCallback(Function1<ExitConfirmOptionEnum, Unit> callback);
 }

@@ -2,9 +2,8 @@ package com.garvarel.red.interfaces;
 
 import android.view.View;
 
+import java.util.Collections;
 import java.util.List;
-
-import kotlin.collections.n_2;
 
 public interface IWeldeZoPrimaryDialog extends IWeldeZoVideoTaskDialog {
 
@@ -15,9 +14,11 @@ public interface IWeldeZoPrimaryDialog extends IWeldeZoVideoTaskDialog {
     abstract class DefaultCloseViews {
         // By default a dialog has no extra close views.
         public static List getCloseViewList2(IWeldeZoPrimaryDialog iWeldeZoPrimaryDialog) {
-            return n_2.k();
+            return Collections.emptyList();
         }
     }
 
-    List<View> getCloseViewList();
+    default List<View> getCloseViewList() {
+        return DefaultCloseViews.getCloseViewList2(this);
+    }
 }

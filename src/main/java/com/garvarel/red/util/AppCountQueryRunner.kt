@@ -2,7 +2,7 @@ package com.garvarel.red.util
 
 import android.Manifest
 import android.content.Context
-import android.content.pm.PackageManager
+import android.content.pm.ApplicationInfo
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import app.permission.callback.ResultCallback
@@ -14,21 +14,16 @@ import kotlin.coroutines.resume
 class AppCountQueryRunner {
     val appList by lazy { mutableListOf<AppInfo>() }
 
-    fun queryInstalledApps(context: Context,listCmd: String = "pm list package -3"): List<AppInfo> {
+    fun queryInstalledApps(context: Context): List<AppInfo> {
         val newApps = mutableListOf<AppInfo>()
         try {
             // Captured before reading. On the first call every package is recorded but none is
             // returned, so later calls return only packages not seen before.
             val firstQuery = appList.isEmpty()
-            val process = Runtime.getRuntime().exec(
-                listCmd
-            ) ?: return newApps
-            process.inputStream.bufferedReader().use {
-                it.lineSequence().forEach {
-                    val pks = context.packageManager.getPackageInfo(
-                        it.replace("package:", ""),
-                        PackageManager.GET_GIDS
-                    )
+            // the user's apps (no system app) as the package manager lists them
+            context.packageManager.getInstalledPackages(0)
+                .filter { (it.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_SYSTEM == 0 }
+                .forEach { pks ->
                     val appInfo = AppInfoFactory.createAppInfo(pks, context)
                     if (firstQuery) {
                         appList.add(appInfo)
@@ -41,28 +36,20 @@ class AppCountQueryRunner {
                         }
                     }
                 }
-            }
         } catch (e: Exception) {
             e.printStackTrace()
-            // Only a missing package triggers a retry, and only once per startQuery; other
-            // exceptions are logged and return what was collected so far.
-            if (e is PackageManager.NameNotFoundException) {
-                if (retryCount > 0) return newApps
-                retryCount ++
-                return queryInstalledApps(context, listCmd = "adb shell pm list package -3")
-            }
         }
         return newApps
     }
 
     private var permissionGranted = false
-    private var retryCount = 0
     suspend fun requestQueryPermission(activity: FragmentActivity) {
         if (permissionGranted) {
             return
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            if (!PermissionHelper.isGranted(activity, Manifest.permission.QUERY_ALL_PACKAGES)) {
+            permissionGranted = PermissionHelper.isGranted(activity, Manifest.permission.QUERY_ALL_PACKAGES)
+            if (!permissionGranted) {
                 // Suspends until the permission request reports a result, and resumes whether or
                 // not it was granted.
                 return suspendCancellableCoroutine {
@@ -74,6 +61,7 @@ class AppCountQueryRunner {
                                 grantedList: MutableList<String>,
                                 deniedList: MutableList<String>
                             ) {
+                                permissionGranted = allGranted
                                 it.resume(Unit)
                             }
                         })
@@ -83,8 +71,6 @@ class AppCountQueryRunner {
     }
 
     suspend fun startQuery(activity: FragmentActivity): List<AppInfo> {
-        // Resets the retry budget so each query run may retry once.
-        retryCount = 0
         requestQueryPermission(activity)
         return queryInstalledApps(activity)
     }

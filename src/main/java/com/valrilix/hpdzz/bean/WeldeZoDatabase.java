@@ -8,10 +8,11 @@ import app.weldezo.db.WeldeZoConverter;
 import app.weldezo.db.WeldeZoDao;
 
 /**
- * With version 1 and no exported schema, changing any WeldeZoBean column needs a version bump and
- * a migration. Otherwise Room's identity hash check fails on open.
+ * Version 2 (flag and remainVideoNum added, MIGRATION_1_2) and no exported schema: changing any
+ * WeldeZoBean column needs a version bump and a migration. Otherwise Room's identity hash check
+ * fails on open.
  */
-@Database(exportSchema = false, entities = {WeldeZoBean.class}, version = 1)
+@Database(exportSchema = false, entities = {WeldeZoBean.class}, version = 2)
 @TypeConverters({WeldeZoConverter.class})
 public abstract class WeldeZoDatabase extends RoomDatabase {
     public abstract WeldeZoDao getDao();

@@ -63,7 +63,7 @@ public final class WeldeZoDatabase_Impl extends WeldeZoDatabase {
   @Override
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull DatabaseConfiguration configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `WeldeZoBean` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `sceneType` TEXT NOT NULL, `extraId` INTEGER NOT NULL, `stage` INTEGER NOT NULL, `flag` INTEGER NOT NULL, `remainVideoNum` INTEGER NOT NULL, `createTime` TEXT NOT NULL, `updateTime` TEXT NOT NULL)");
@@ -152,7 +152,7 @@ public final class WeldeZoDatabase_Impl extends WeldeZoDatabase {
   @NonNull
   public List<Migration> getAutoMigrations(
       @NonNull Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-    // The database is still at version 1, so there are no auto-migrations and no specs to require.
+    // Version 2 comes by the hand-written MIGRATION_1_2, so there are no auto-migrations and no specs to require.
     return new ArrayList<Migration>();
   }
 

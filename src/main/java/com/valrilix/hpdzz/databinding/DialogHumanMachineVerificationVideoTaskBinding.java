@@ -134,7 +134,7 @@ public final class DialogHumanMachineVerificationVideoTaskBinding implements Vie
     // Breaking out of this block skips the constructor call. At that point id still holds the id
     // whose lookup returned null.
     missingId: {
-      id = R.id.iv_close;
+      id = R.id.ivClose;
       // The result is cast to the declared type on assignment. A view with this id but of another
       // type fails with ClassCastException rather than reaching the missing-id message.
       ImageFilterView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -142,79 +142,79 @@ public final class DialogHumanMachineVerificationVideoTaskBinding implements Vie
         break missingId;
       }
 
-      id = R.id.iv_dialog_bg;
+      id = R.id.ivDialogBg;
       XMAutoHeightImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R.id.iv_info_board;
+      id = R.id.ivInfoBoard;
       ImageFilterView ivInfoBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivInfoBoard == null) {
         break missingId;
       }
 
-      id = R.id.iv_step_board;
+      id = R.id.ivStepBoard;
       ImageFilterView ivStepBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivStepBoard == null) {
         break missingId;
       }
 
-      id = R.id.space_corner;
+      id = R.id.spaceCorner;
       Space spaceCorner = ViewBindings.findChildViewById(rootView, id);
       if (spaceCorner == null) {
         break missingId;
       }
 
-      id = R.id.step_icon_available;
+      id = R.id.stepIconAvailable;
       VerificationStepIcon stepIconAvailable = ViewBindings.findChildViewById(rootView, id);
       if (stepIconAvailable == null) {
         break missingId;
       }
 
-      id = R.id.step_icon_start;
+      id = R.id.stepIconStart;
       VerificationStepIcon stepIconStart = ViewBindings.findChildViewById(rootView, id);
       if (stepIconStart == null) {
         break missingId;
       }
 
-      id = R.id.step_icon_video;
+      id = R.id.stepIconVideo;
       VerificationStepIcon stepIconVideo = ViewBindings.findChildViewById(rootView, id);
       if (stepIconVideo == null) {
         break missingId;
       }
 
-      id = R.id.tv_account_code;
+      id = R.id.tvAccountCode;
       TextView tvAccountCode = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountCode == null) {
         break missingId;
       }
 
-      id = R.id.tv_ip;
+      id = R.id.tvIp;
       TextView tvIp = ViewBindings.findChildViewById(rootView, id);
       if (tvIp == null) {
         break missingId;
       }
 
-      id = R.id.tv_operation;
+      id = R.id.tvOperation;
       XMStrokeTextView tvOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvOperation == null) {
         break missingId;
       }
 
-      id = R.id.tv_remain_video_count;
+      id = R.id.tvRemainVideoCount;
       TextView tvRemainVideoCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRemainVideoCount == null) {
         break missingId;
       }
 
-      id = R.id.tv_step_available;
+      id = R.id.tvStepAvailable;
       TextView tvStepAvailable = ViewBindings.findChildViewById(rootView, id);
       if (tvStepAvailable == null) {
         break missingId;
       }
 
-      id = R.id.tv_step_video;
+      id = R.id.tvStepVideo;
       TextView tvStepVideo = ViewBindings.findChildViewById(rootView, id);
       if (tvStepVideo == null) {
         break missingId;

@@ -169,19 +169,19 @@ public final class DialogWeldeZoBinding implements ViewBinding {
     missingId: {
       // The two Group entries are ConstraintLayout helper views and must exist in the layout like
       // any other view. Dropping one from the XML makes bind() throw.
-      id = R.id.group_available_step;
+      id = R.id.groupAvailableStep;
       Group groupAvailableStep = ViewBindings.findChildViewById(rootView, id);
       if (groupAvailableStep == null) {
         break missingId;
       }
 
-      id = R.id.group_experience_operator;
+      id = R.id.groupExperienceOperator;
       Group groupExperienceOperator = ViewBindings.findChildViewById(rootView, id);
       if (groupExperienceOperator == null) {
         break missingId;
       }
 
-      id = R.id.iv_close;
+      id = R.id.ivClose;
       // The lookup result is cast to XMAutoHeightImageView on assignment. A view with this id of
       // another class throws ClassCastException instead of the missing-view message.
       XMAutoHeightImageView ivClose = ViewBindings.findChildViewById(rootView, id);
@@ -189,109 +189,109 @@ public final class DialogWeldeZoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.iv_dialog_body;
+      id = R.id.ivDialogBody;
       XMAutoHeightImageView ivDialogBody = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBody == null) {
         break missingId;
       }
 
-      id = R.id.iv_icon;
+      id = R.id.ivIcon;
       XMAutoHeightImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.id.iv_operation;
+      id = R.id.ivOperation;
       XMAutoHeightImageView ivOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivOperation == null) {
         break missingId;
       }
 
-      id = R.id.iv_step_board;
+      id = R.id.ivStepBoard;
       XMAutoHeightImageView ivStepBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivStepBoard == null) {
         break missingId;
       }
 
-      id = R.id.iv_tip_board;
+      id = R.id.ivTipBoard;
       XMAutoHeightImageView ivTipBoard = ViewBindings.findChildViewById(rootView, id);
       if (ivTipBoard == null) {
         break missingId;
       }
 
-      id = R.id.iv_title;
+      id = R.id.ivTitle;
       XMAutoHeightImageView ivTitle = ViewBindings.findChildViewById(rootView, id);
       if (ivTitle == null) {
         break missingId;
       }
 
-      id = R.id.space_close;
+      id = R.id.spaceClose;
       Space spaceClose = ViewBindings.findChildViewById(rootView, id);
       if (spaceClose == null) {
         break missingId;
       }
 
-      id = R.id.tv_available_operator;
+      id = R.id.tvAvailableOperator;
       TextView tvAvailableOperator = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableOperator == null) {
         break missingId;
       }
 
-      id = R.id.tv_available_operator_open_app;
+      id = R.id.tvAvailableOperatorOpenApp;
       TextView tvAvailableOperatorOpenApp = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableOperatorOpenApp == null) {
         break missingId;
       }
 
-      id = R.id.tv_available_operator_receive_prefix;
+      id = R.id.tvAvailableOperatorReceivePrefix;
       TextView tvAvailableOperatorReceivePrefix = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableOperatorReceivePrefix == null) {
         break missingId;
       }
 
-      id = R.id.tv_available_operator_receive_suffix;
+      id = R.id.tvAvailableOperatorReceiveSuffix;
       TextView tvAvailableOperatorReceiveSuffix = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableOperatorReceiveSuffix == null) {
         break missingId;
       }
 
-      id = R.id.tv_experience_operator;
+      id = R.id.tvExperienceOperator;
       TextView tvExperienceOperator = ViewBindings.findChildViewById(rootView, id);
       if (tvExperienceOperator == null) {
         break missingId;
       }
 
-      id = R.id.tv_experience_operator_left_seconds;
+      id = R.id.tvExperienceOperatorLeftSeconds;
       TextView tvExperienceOperatorLeftSeconds = ViewBindings.findChildViewById(rootView, id);
       if (tvExperienceOperatorLeftSeconds == null) {
         break missingId;
       }
 
-      id = R.id.tv_experience_operator_open_app;
+      id = R.id.tvExperienceOperatorOpenApp;
       TextView tvExperienceOperatorOpenApp = ViewBindings.findChildViewById(rootView, id);
       if (tvExperienceOperatorOpenApp == null) {
         break missingId;
       }
 
-      id = R.id.tv_operation;
+      id = R.id.tvOperation;
       TextView tvOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvOperation == null) {
         break missingId;
       }
 
-      id = R.id.tv_receive_steps;
+      id = R.id.tvReceiveSteps;
       TextView tvReceiveSteps = ViewBindings.findChildViewById(rootView, id);
       if (tvReceiveSteps == null) {
         break missingId;
       }
 
-      id = R.id.tv_reward_title;
+      id = R.id.tvRewardTitle;
       TextView tvRewardTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvRewardTitle == null) {
         break missingId;
       }
 
-      id = R.id.view_step_guide;
+      id = R.id.viewStepGuide;
       WeldeZoStepGuideView viewStepGuide = ViewBindings.findChildViewById(rootView, id);
       if (viewStepGuide == null) {
         break missingId;

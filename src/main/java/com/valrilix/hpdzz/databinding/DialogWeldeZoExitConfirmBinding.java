@@ -87,31 +87,31 @@ public final class DialogWeldeZoExitConfirmBinding implements ViewBinding {
   public static DialogWeldeZoExitConfirmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.iv_dialog_bg;
+      id = R.id.ivDialogBg;
       XMAutoHeightImageView ivDialogBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDialogBg == null) {
         break missingId;
       }
 
-      id = R.id.iv_operation;
+      id = R.id.ivOperation;
       ImageFilterView ivOperation = ViewBindings.findChildViewById(rootView, id);
       if (ivOperation == null) {
         break missingId;
       }
 
-      id = R.id.rv_options;
+      id = R.id.rvOptions;
       RecyclerView rvOptions = ViewBindings.findChildViewById(rootView, id);
       if (rvOptions == null) {
         break missingId;
       }
 
-      id = R.id.space_options_top;
+      id = R.id.spaceOptionsTop;
       Space spaceOptionsTop = ViewBindings.findChildViewById(rootView, id);
       if (spaceOptionsTop == null) {
         break missingId;
       }
 
-      id = R.id.space_title_bottom;
+      id = R.id.spaceTitleBottom;
       Space spaceTitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (spaceTitleBottom == null) {
         break missingId;

@@ -8,20 +8,19 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.basic.constant.WeldeZoSceneEnum
-import com.garvarel.config.helper.cheatConfigHelper
+import com.garvarel.config.helper.getCheatConfigHelper
 import com.garvarel.red.bean.WeldeZoInfo
 import com.garvarel.red.constant.WeldeZoStage
 import com.garvarel.red.core.WeldeZoSdk
 import com.garvarel.red.interfaces.IWeldeZoPrimaryDialog
 import com.valrilix.hpdzz.databinding.DialogHumanMachineVerificationPrimaryBinding
 import click.throttleClick
-import host.superRedHost
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import scene.isCheatScene
-import session.acm
+import app.weldezo.scene.isCheatScene
+import session.AppSessionManager
 
 class HumanMachineVerificationPrimaryDialog(
     context: Context,
@@ -29,8 +28,7 @@ class HumanMachineVerificationPrimaryDialog(
     private val skippable: Boolean = false,
 ) : BaseAppDialog<DialogHumanMachineVerificationPrimaryBinding>(
     context,
-    2132017544,
-    hostView = superRedHost.dialogHost
+    2132017544
 ), IWeldeZoPrimaryDialog {
 
     override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
@@ -46,7 +44,7 @@ class HumanMachineVerificationPrimaryDialog(
     override fun getCloseViewList(): List<View> {
         // The close view is handed to the interface only for a cheat scene whose config count is
         // above zero. For any other scene, the interface default list is used.
-        return if (sceneType.isCheatScene && cheatConfigHelper.countOf(getCheatScene(sceneType)) > 0) {
+        return if (sceneType.isCheatScene() && getCheatConfigHelper().getTransformVideoAdCount(getCheatScene(sceneType)) > 0) {
             listOf(binding.ivClose)
         } else {
             super<IWeldeZoPrimaryDialog>.getCloseViewList()
@@ -58,7 +56,7 @@ class HumanMachineVerificationPrimaryDialog(
     }
 
     // Maps a cheat scene to the scene id used by the cheat config; 0 for any other scene
-    private fun getCheatScene(srse: WeldeZoSceneEnum) = if (!srse.isCheatScene) 0 else when (srse) {
+    private fun getCheatScene(srse: WeldeZoSceneEnum) = if (!srse.isCheatScene()) 0 else when (srse) {
         WeldeZoSceneEnum.CHEAT_GOLD_COIN -> 2
         WeldeZoSceneEnum.CHEAT_USER_LEVEL -> 3
         WeldeZoSceneEnum.CHEAT_LUCKY_VALUE -> 4
@@ -135,10 +133,10 @@ class HumanMachineVerificationPrimaryDialog(
     }
 
     override fun initData() {
-        binding.tvAccountCode.text = acm.userInfo.mkCuid
+        binding.tvAccountCode.text = AppSessionManager.getInstance().getUserInfo().mkCuid
         // Keeps only the text before the first "[", so "abc[def]" shows "abc". A null or empty
         // value falls back to the string resource.
-        binding.tvIp.text = acm.userInfo.mkIpAddress?.takeIf { it.isNotEmpty() }?.split("[")?.getOrNull(0) ?: getString(2131952681)
+        binding.tvIp.text = AppSessionManager.getInstance().getUserInfo().mkIpAddress?.takeIf { it.isNotEmpty() }?.split("[")?.getOrNull(0) ?: getString(2131952681)
     }
 
     override fun initListener() {
@@ -147,14 +145,14 @@ class HumanMachineVerificationPrimaryDialog(
                 val dialog = HumanMachineVerificationTipDialog(context) { dismiss() }
                 dialog.show()
             }
-        } else if (sceneType.isCheatScene && cheatConfigHelper.countOf(getCheatScene(sceneType)) <= 0) {
+        } else if (sceneType.isCheatScene() && getCheatConfigHelper().getTransformVideoAdCount(getCheatScene(sceneType)) <= 0) {
             // This is the other side of getCloseViewList: a cheat scene with a count of zero or
             // less closes the dialog here directly.
             binding.ivClose.throttleClick() {
                 dismiss()
             }
         }
-        val leftSecondsFlow = WeldeZoSdk.instance.leftSecondsReadOnlyFlow
+        val leftSecondsFlow = WeldeZoSdk.leftSecondsFlow
         lifecycleScope.launch {
             leftSecondsFlow.collect {
                 // Each emitted value is shown as a whole number of seconds for as long as

@@ -23,7 +23,7 @@ class HumanMachineVerificationScanningDialog(context: Context) :
     BaseAppDialog<DialogHumanMachineVerificationScanningBinding>(
         context,
         R.style.dialog_full_screen_anim,
-        cancelable = false
+        dialogCancelable = false
     ) {
 
     override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT

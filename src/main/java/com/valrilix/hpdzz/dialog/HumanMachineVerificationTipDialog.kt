@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.garvarel.basic.base.BaseAppDialog
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.DialogHumanMachineVerificationTipBinding
-import extension.setDebouncedClick
+import click.throttleClick as setDebouncedClick
 
 /**
  * Failure variant of the same layout; only the secondary button reports back, through
@@ -17,16 +17,16 @@ class HumanMachineVerificationTipDialog(
     private val cancelAction: () -> Unit,
 ) : BaseAppDialog<DialogHumanMachineVerificationTipBinding>(
     context,
-    cancelable = false,
+    dialogCancelable = false,
 ) {
 
     override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initView() {
-        binding.ivTitle.setImageResource(R.drawable.icon_license_verification_title_failed)
+        binding.ivTitle.setImageResource(R.drawable.icon_verification_title_warn)
         binding.tvOperationSecondary.isVisible = true
         binding.tvContent.text = getString(R.string.human_machine_verification_tip7)
-        binding.tvOperation.text = getString(R.string.back)
+        binding.tvOperation.text = getString(R.string.verification_operation_continue)
     }
 
     override fun initListener() {

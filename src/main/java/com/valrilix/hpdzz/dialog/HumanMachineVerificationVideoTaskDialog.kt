@@ -11,7 +11,7 @@ import com.garvarel.red.constant.WeldeZoStage
 import com.garvarel.red.interfaces.IWeldeZoVideoTaskDialog
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.DialogHumanMachineVerificationVideoTaskBinding
-import click.setThrottleClickListener
+import click.throttleClick as setThrottleClickListener
 
 /**
  * 人机验证视频任务弹窗
@@ -21,10 +21,10 @@ class HumanMachineVerificationVideoTaskDialog @JvmOverloads constructor(
 ) : BaseAppDialog<DialogHumanMachineVerificationVideoTaskBinding>(
     context,
     R.style.AppDialog,
-    isCancelable = false
+    dialogCancelable = false
 ), IWeldeZoVideoTaskDialog {
 
-    override fun getDialogWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val dialogWidth: Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getPrimaryOperationViewList(): List<View> = listOf(binding.tvOperation)
 
@@ -35,7 +35,7 @@ class HumanMachineVerificationVideoTaskDialog @JvmOverloads constructor(
         binding.tvAccountCode.text = AppSessionManager.getInstance().getUserInfo().mkCuid
         binding.tvIp.text =
             AppSessionManager.getInstance().getUserInfo().mkIpAddress?.takeIf { it.isNotEmpty() }?.split("[")?.getOrNull(
-                0) ?: getString(R.string.text_ip_address_default)
+                0) ?: getString(R.string.verification_unknown_ip)
     }
 
     override fun initListener() {
@@ -82,9 +82,9 @@ class HumanMachineVerificationVideoTaskDialog @JvmOverloads constructor(
                 binding.tvRemainVideoCount.isVisible = true
                 binding.tvRemainVideoCount.isSelected = true
                 binding.tvRemainVideoCount.text =
-                    getString(R.string.text_human_machine_verification_remain_video_count,
+                    getString(R.string.verification_remain_video_num,
                         info.remainVideoNum)
-                binding.tvOperation.text = getString(R.string.text_video_task_dialog_close)
+                binding.tvOperation.text = getString(R.string.verification_operation_start)
             }
 
             // The video step gets status 2 with its label disabled, and the available step takes
@@ -97,8 +97,10 @@ class HumanMachineVerificationVideoTaskDialog @JvmOverloads constructor(
                 binding.stepIconAvailable.setStepStatus(1)
                 binding.tvStepAvailable.isSelected = true
 
-                binding.tvOperation.text = getString(R.string.btn_text_wechat_kefu_add_friend)
+                binding.tvOperation.text = getString(R.string.verification_operation_available)
             }
+
+            else -> {}
         }
     }
 }

@@ -15,8 +15,8 @@ import com.garvarel.red.interfaces.IWeldeZoPrimaryDialog
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.DialogWeldeZoBinding
 import com.misano.lib.flow.LifecycleBoundFlow
-import spanutil.highlight
-import viewutil.setDebouncedClick
+import span.setColorBySpecifiedText as highlight
+import click.throttleClick as setDebouncedClick
 
 /**
  * Primary SDK dialog for the super red stages. A touch outside does not cancel it; only ivClose or
@@ -25,7 +25,7 @@ import viewutil.setDebouncedClick
 class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
     context,
     R.style.dialog_style_dialog_base,
-    isCanceledOnTouchOutside = false,
+    dialogCancelable = false,
 ), IWeldeZoPrimaryDialog {
 
     override fun initData() {
@@ -44,11 +44,11 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
             dismiss()
         }
         // Show the remaining seconds of the experience stage, bound to this dialog's lifecycle
-        LifecycleBoundFlow(this, WeldeZoSdk.instance.getLeftSecondsReadOnlyFlow()).collectBoundLifecycle {
+        LifecycleBoundFlow(this, WeldeZoSdk.leftSecondsFlow).collectBoundLifecycle {
             // Collection is tied to this dialog's lifecycle, so the text stops updating once the
             // dialog goes away. The seconds value is highlighted red wherever its digits appear in
             // the formatted string.
-            binding.tvExperienceOperatorLeftSeconds.text = getString(R.string.experience_info, it)
+            binding.tvExperienceOperatorLeftSeconds.text = getString(R.string.verification_step_experience_seconds, it)
                 .highlight(it.toString(), Color.parseColor("#FB3434"))
         }
     }
@@ -56,8 +56,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
     override fun initView() {
     }
 
-    override val isDialogShowing: Boolean
-        get() = isShowing
+    override fun isDialogShowing(): Boolean = isShowing
 
     override fun showDialog() {
         // The isShowing guards make showDialog and dismissDialog safe to call repeatedly, since a
@@ -78,7 +77,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
      * only updates the guide and keeps the previous layout.
      */
     override fun showWeldeZoInfo(info: WeldeZoInfo) {
-        binding.viewStepGuide.setCurrentStage(info.stage)
+        binding.viewStepGuide.currentStage = info.stage
         when (info.stage) {
             WeldeZoStage.VIDEO_AD -> {
                 showVideoAdStageInfo()
@@ -99,7 +98,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
      * before leaves nothing behind.
      */
     private fun showVideoAdStageInfo() {
-        binding.ivDialogBody.setImageResource(R.drawable.img_dialog_body_video_ad)
+        binding.ivDialogBody.setImageResource(R.drawable.pic_super_red_body_small)
         binding.tvReceiveSteps.isVisible = true
         binding.groupExperienceOperator.isVisible = false
         binding.groupAvailableStep.isVisible = false
@@ -118,7 +117,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
         binding.ivStepBoard.updateLayoutParams<ConstraintLayout.LayoutParams> {
             verticalBias = 0.6545454f
         }
-        binding.viewStepGuide.setCurrentStage(WeldeZoStage.VIDEO_AD)
+        binding.viewStepGuide.currentStage = WeldeZoStage.VIDEO_AD
         // In this stage the guide is pinned on all four sides to ivStepBoard, so its bias is
         // relative to the board. The other stages pin it to ivDialogBody instead.
         binding.viewStepGuide.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -131,7 +130,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
         binding.ivOperation.updateLayoutParams<ConstraintLayout.LayoutParams> {
             verticalBias = 0.88833750f
         }
-        binding.tvOperation.text = getString(R.string.operator_video_ad_button)
+        binding.tvOperation.text = getString(R.string.super_red_operation_first)
     }
 
     /**
@@ -139,7 +138,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
      * differ.
      */
     private fun showExperienceStageInfo() {
-        binding.ivDialogBody.setImageResource(R.drawable.img_dialog_body)
+        binding.ivDialogBody.setImageResource(R.drawable.pic_super_red_body_large)
         binding.tvReceiveSteps.isVisible = false
         binding.groupExperienceOperator.isVisible = true
         binding.groupAvailableStep.isVisible = false
@@ -156,7 +155,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
         binding.ivStepBoard.updateLayoutParams<ConstraintLayout.LayoutParams> {
             verticalBias = 0.747549f
         }
-        binding.viewStepGuide.setCurrentStage(WeldeZoStage.EXPERIENCE)
+        binding.viewStepGuide.currentStage = WeldeZoStage.EXPERIENCE
         binding.viewStepGuide.updateLayoutParams<ConstraintLayout.LayoutParams> {
             startToStart = binding.ivDialogBody.id
             topToTop = binding.ivDialogBody.id
@@ -167,11 +166,11 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
         binding.ivOperation.updateLayoutParams<ConstraintLayout.LayoutParams> {
             verticalBias = 0.91615540f
         }
-        binding.tvOperation.text = getString(R.string.operator_experience_button)
+        binding.tvOperation.text = getString(R.string.super_red_operation_second)
     }
 
     private fun showAvailableStageInfo() {
-        binding.ivDialogBody.setImageResource(R.drawable.img_dialog_body)
+        binding.ivDialogBody.setImageResource(R.drawable.pic_super_red_body_large)
         binding.tvReceiveSteps.isVisible = false
         binding.groupExperienceOperator.isVisible = false
         binding.groupAvailableStep.isVisible = true
@@ -188,7 +187,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
         binding.ivStepBoard.updateLayoutParams<ConstraintLayout.LayoutParams> {
             verticalBias = 0.747549f
         }
-        binding.viewStepGuide.setCurrentStage(WeldeZoStage.AVAILABLE)
+        binding.viewStepGuide.currentStage = WeldeZoStage.AVAILABLE
         binding.viewStepGuide.updateLayoutParams<ConstraintLayout.LayoutParams> {
             startToStart = binding.ivDialogBody.id
             topToTop = binding.ivDialogBody.id
@@ -199,6 +198,6 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
         binding.ivOperation.updateLayoutParams<ConstraintLayout.LayoutParams> {
             verticalBias = 0.91615540f
         }
-        binding.tvOperation.text = getString(R.string.operator_withdraw_button)
+        binding.tvOperation.text = getString(R.string.super_red_operation_third)
     }
 }

@@ -2,7 +2,7 @@ package com.valrilix.hpdzz.dialog
 
 import android.content.Context
 import android.view.ViewGroup
-import clickutil.setOnSingleClickListener
+import click.throttleClick as setOnSingleClickListener
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.basic.base.BaseAppViewHolder
 import com.garvarel.red.constant.ExitConfirmOptionEnum
@@ -12,8 +12,8 @@ import com.valrilix.hpdzz.databinding.DialogWeldeZoExitConfirmBinding
 import com.valrilix.hpdzz.databinding.ItemWeldeZoExitConfirmBinding
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
-import selectutil.notifySelectChanged
-import selectutil.selectItem
+import app.ui.util.notifySelectChanged
+import app.ui.util.selectItem
 
 /**
  * Not cancelable, so back or outside taps never close it; it closes only through dismissDialog().
@@ -22,13 +22,13 @@ class WeldeZoExitConfirmDialog(context: Context) :
     BaseAppDialog<DialogWeldeZoExitConfirmBinding>(
         context,
         R.style.AppNormalDialog,
-        cancelable = false
+        dialogCancelable = false
     ), IWeldeZoExitConfirmDialog {
 
     val adapter: OptionAdapter by lazy {
         OptionAdapter().apply {
             // Any selection makes the commit button usable.
-            this.selectManager.addSelectCallback { _, _ ->
+            this.selectManager.addOnItemSelectChangeListener { _, _ ->
                 binding.ivOperation.saturation = 1.0f
                 binding.ivOperation.isEnabled = true
             }
@@ -59,12 +59,12 @@ class WeldeZoExitConfirmDialog(context: Context) :
             selectManager.setSelectMode(SelectManager.SelectMode.SINGLE)
 
             // Refreshes the affected row so onItemSelectChanged can redraw its selected state.
-            this.selectManager.addSelectCallback { info, _ ->
+            this.selectManager.addOnItemSelectChangeListener { info, _ ->
                 notifySelectChanged(info!!)
             }
 
             // Tapping a row selects it, which also enables the commit button.
-            this.callbackHolder.addItemClickCallback { _, info, _ ->
+            this.callbackHolder.addOnItemClickCallback { _, info, _ ->
                 this.selectManager.selectItem(info)
             }
         }
@@ -84,13 +84,13 @@ class WeldeZoExitConfirmDialog(context: Context) :
             // Options other than these three get no text here.
             when (item) {
                 ExitConfirmOptionEnum.EXIT -> {
-                    binding.tvOption.text = getString(R.string.exit_super_red)
+                    binding.tvOption.text = getString(R.string.super_red_exit_options_exit)
                 }
                 ExitConfirmOptionEnum.CANCEL -> {
-                    binding.tvOption.text = getString(R.string.cancel)
+                    binding.tvOption.text = getString(R.string.super_red_exit_options_cancel)
                 }
                 ExitConfirmOptionEnum.CHANGE -> {
-                    binding.tvOption.text = getString(R.string.change_red_package)
+                    binding.tvOption.text = getString(R.string.super_red_exit_options_change)
                 }
                 else -> {
                 }

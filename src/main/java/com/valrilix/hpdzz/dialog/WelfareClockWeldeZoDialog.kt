@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import click.setDebouncedClick
+import click.throttleClick as setDebouncedClick
 import coil.load
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.config.helper.norsaFenConfigHelper
@@ -27,7 +27,7 @@ import span.setColorBySpecifiedText
 class WelfareClockWeldeZoDialog(
     context: Context,
     private val skinId: Int
-) : BaseAppDialog<DialogWelfareClockWeldeZoBinding>(context, R.style.fullscreenDialogStyle, cancelable = false),
+) : BaseAppDialog<DialogWelfareClockWeldeZoBinding>(context, R.style.fullscreenDialogStyle, dialogCancelable = false),
     IWeldeZoPrimaryDialog {
 
     override val dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
@@ -52,7 +52,7 @@ class WelfareClockWeldeZoDialog(
     }
 
     override fun showWeldeZoInfo(info: WeldeZoInfo) {
-        binding.viewStepGuide.setCurrentStage(info.stage)
+        binding.viewStepGuide.currentStage = info.stage
         // Only AVAILABLE, EXPERIENCE and VIDEO_AD rearrange the layout. Any other stage updates
         // only the step guide above and leaves the rest as the previous stage set it.
         when (info.stage) {
@@ -65,7 +65,7 @@ class WelfareClockWeldeZoDialog(
 
     private fun showVideoAdStageInfo() {
         binding.run {
-            val source = R.mipmap.app_prize_tips_video
+            val source = R.drawable.pic_super_red_body_small
             ivDialogBody.setImageResource(source)
             tvReceiveSteps.visibility = View.VISIBLE
             groupExperienceOperator.visibility = View.GONE
@@ -95,7 +95,7 @@ class WelfareClockWeldeZoDialog(
             }
 
             // step guide, placed inside the step board
-            viewStepGuide.setCurrentStage(WeldeZoStage.VIDEO_AD)
+            viewStepGuide.currentStage = WeldeZoStage.VIDEO_AD
             (viewStepGuide.layoutParams as ConstraintLayout.LayoutParams).run {
                 // VIDEO_AD anchors the step guide to the step board, while the other stages anchor
                 // it to the dialog body. The LayoutParams object is reused across stage switches,
@@ -113,13 +113,13 @@ class WelfareClockWeldeZoDialog(
                 verticalBias = 0.8883375f
                 ivOperation.layoutParams = this
             }
-            tvOperation.text = getString(R.string.text_go_get_prize)
+            tvOperation.text = getString(R.string.super_red_operation_first)
         }
     }
 
     private fun showExperienceStageInfo() {
         binding.run {
-            val source = R.mipmap.app_prize_tips_pool
+            val source = R.drawable.pic_super_red_body_large
             ivDialogBody.setImageResource(source)
             tvReceiveSteps.visibility = View.GONE
             groupExperienceOperator.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class WelfareClockWeldeZoDialog(
             }
 
             // step guide, placed inside the dialog body
-            viewStepGuide.setCurrentStage(WeldeZoStage.EXPERIENCE)
+            viewStepGuide.currentStage = WeldeZoStage.EXPERIENCE
             (viewStepGuide.layoutParams as ConstraintLayout.LayoutParams).run {
                 startToStart = ivDialogBody.id
                 topToTop = ivDialogBody.id
@@ -159,13 +159,13 @@ class WelfareClockWeldeZoDialog(
                 verticalBias = 0.9161554f
                 ivOperation.layoutParams = this
             }
-            tvOperation.text = getString(R.string.text_operate_to_get_prize)
+            tvOperation.text = getString(R.string.super_red_operation_second)
         }
     }
 
     private fun showAvailableStageInfo() {
         binding.run {
-            val source = R.mipmap.app_prize_tips_pool
+            val source = R.drawable.pic_super_red_body_large
             ivDialogBody.setImageResource(source)
             tvReceiveSteps.visibility = View.GONE
             groupExperienceOperator.visibility = View.GONE
@@ -190,7 +190,7 @@ class WelfareClockWeldeZoDialog(
             }
 
             // step guide, placed inside the dialog body
-            viewStepGuide.setCurrentStage(WeldeZoStage.AVAILABLE)
+            viewStepGuide.currentStage = WeldeZoStage.AVAILABLE
             (viewStepGuide.layoutParams as ConstraintLayout.LayoutParams).run {
                 startToStart = ivDialogBody.id
                 topToTop = ivDialogBody.id
@@ -205,7 +205,7 @@ class WelfareClockWeldeZoDialog(
                 verticalBias = 0.9161554f
                 ivOperation.layoutParams = this
             }
-            tvOperation.text = getString(R.string.text_go_to_real_person)
+            tvOperation.text = getString(R.string.super_red_operation_third)
         }
     }
 
@@ -228,7 +228,7 @@ class WelfareClockWeldeZoDialog(
         binding.run {
             ivClose.setDebouncedClick { dismiss() }
             // collect the left seconds while this dialog's lifecycle is active
-            val leftSecondsFlow = LifecycleBoundFlow(this@WelfareClockWeldeZoDialog, WeldeZoSdk.leftSecondsReadOnlyFlow)
+            val leftSecondsFlow = LifecycleBoundFlow(this@WelfareClockWeldeZoDialog, WeldeZoSdk.leftSecondsFlow)
             // Launched in the dialog's own lifecycleScope, so collection is cancelled when that
             // lifecycle is destroyed. The job is stored on the wrapper so it can be cancelled.
             leftSecondsFlow.collectJob = leftSecondsFlow.owner.lifecycleScope.launch {
@@ -236,7 +236,7 @@ class WelfareClockWeldeZoDialog(
                 // 45 colours the substring "45".
                 leftSecondsFlow.flow.collect { leftSeconds ->
                     binding.tvExperienceOperatorLeftSeconds.text =
-                        getString(R.string.info_some_time_to_go, leftSeconds)
+                        getString(R.string.verification_step_experience_seconds, leftSeconds)
                             .setColorBySpecifiedText(
                                 sourceText = leftSeconds.toString(),
                                 color = Color.parseColor("#FB3434")

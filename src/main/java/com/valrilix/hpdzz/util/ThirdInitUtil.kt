@@ -4,6 +4,7 @@ import android.app.Application
 import com.garvarel.common.interfaces.CoinRewardPresenter
 import com.garvarel.common.interfaces.EggOpenAnimator
 import com.garvarel.basic.interfaces.IAdSdkCore
+import com.garvarel.basic.interfaces.IWeldeZoCore
 import com.garvarel.common.util.CoinRewardToast
 import com.garvarel.config.helper.CheatConfigHelper
 import com.garvarel.config.helper.ConfigHelper
@@ -57,5 +58,7 @@ object ThirdInitUtil {
         ServiceLocator.register(CoinRewardPresenter::class.java, CoinRewardToast())
         // the ad facade: its init starts AdxCore, reading the global config prepared above
         ServiceLocator.register(IAdSdkCore::class.java, AdSdkUtil().also { it.init(app) })
+        // the super red packet: its init starts WeldeZoSdk with the app's dialogs and delegates
+        ServiceLocator.register(IWeldeZoCore::class.java, WeldeZoCore().also { it.init(app) })
     }
 }

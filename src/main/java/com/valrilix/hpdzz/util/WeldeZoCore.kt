@@ -9,21 +9,22 @@ import delegate.DialogFactory
 import delegate.InfoDelegate
 import delegate.RewardDelegate
 import delegate.VideoAdDelegate
-import host.adSdkCore
-import host.superRedHost
+import app.weldezo.host.getAdSdkCore
+import app.weldezo.host.getWeldeZoHost
+import app.weldezo.model.convert
 import report.RewardUploadFactory
-import scene.findScene
-import scene.isCheatScene
-import tuple.appendToTriple
+import app.weldezo.scene.findScene
+import app.weldezo.scene.isCheatScene
+import app.ui.util.appendToTriple
 import com.garvarel.basic.base.BaseApplication
 import com.garvarel.basic.constant.WeldeZoSceneEnum
 import com.garvarel.basic.constant.VideoAdTypeEnum
-import com.garvarel.basic.constant.mainScope
+import com.garvarel.basic.constant.getMainScope
 import com.garvarel.basic.interfaces.IWeldeZoCore
 import com.garvarel.basic.interfaces.WeldeZoExtraInfo
 import com.garvarel.basic.util.DebugConfig
 import com.garvarel.http.constant.HttpCmdEnum
-import com.garvarel.http.core.webSocketProtoClient
+import com.garvarel.http.core.WebSocketProtoClient
 import com.garvarel.red.bean.WeldeZoConfig
 import com.garvarel.red.bean.WeldeZoInfo
 import com.garvarel.red.constant.WeldeZoFlagEnum
@@ -32,7 +33,7 @@ import com.garvarel.red.interfaces.IWeldeZoExitConfirmDialog
 import com.garvarel.red.interfaces.IWeldeZoPrimaryDialog
 import com.garvarel.red.interfaces.IWeldeZoVideoTaskDialog
 import com.valrilix.hpdzz.bean.WeldeZoBean
-import com.valrilix.hpdzz.bean.getWeldeZoDatabase
+import com.valrilix.hpdzz.bean.weldeZoDatabase
 import com.valrilix.hpdzz.dialog.HumanMachineVerificationPrimaryDialog
 import com.valrilix.hpdzz.dialog.HumanMachineVerificationVideoTaskDialog
 import com.valrilix.hpdzz.dialog.WeldeZoExitConfirmDialog
@@ -65,7 +66,7 @@ class WeldeZoCore : IWeldeZoCore {
             config = WeldeZoConfig.Builder()
                 .apply {
                     // The enabled state is read once here, at init, and passed into the config.
-                    enabled = superRedHost.isEnabled()
+                    enabled = getWeldeZoHost().isEnabled()
                     timeoutSeconds = 20
                     retryCount = 30
                     requestHandler = getPrimaryDialogCreator()
@@ -79,22 +80,22 @@ class WeldeZoCore : IWeldeZoCore {
 
     override fun showWeldeZoDialog(
         activity: FragmentActivity,
-        sceneType: WeldeZoSceneEnum,
-        extraInfo: WeldeZoExtraInfo,
-        sourceId: Int,
-        receiveExtraArg: () -> Triple<Int, Int, Int>,
-        completeCallback: () -> Unit
+        scene: WeldeZoSceneEnum,
+        info: WeldeZoExtraInfo,
+        index: Int,
+        getCounts: () -> Triple<Int, Int, Int>,
+        onDismiss: () -> Unit
     ) {
         // The SDK delegates read these fields when they call back, so they must be stored before
         // show is called; each call replaces the previous call's values.
-        this.extraInfo = extraInfo
-        this.sourceId = sourceId
-        receiveExtraArgCallback = receiveExtraArg
-        this.completeCallback = completeCallback
+        this.extraInfo = info
+        this.sourceId = index
+        receiveExtraArgCallback = getCounts
+        this.completeCallback = onDismiss
         WeldeZoSdk.show(
             activity = activity,
-            sceneType = sceneType.scene,
-            delegate = getInfoDelegate()
+            sceneType = scene.scene,
+            infoDelegate = getInfoDelegate()
         )
     }
 
@@ -102,12 +103,12 @@ class WeldeZoCore : IWeldeZoCore {
 
     // Verification scenes always start a fresh record; other scenes reuse the stored one or create it.
     private fun queryRedInfo(sceneType: String) = runBlocking {
-        val dao = BaseApplication.instance.getWeldeZoDatabase().getDao()
+        val dao = BaseApplication.instance.weldeZoDatabase.getDao()
         // Verification scenes insert a new record on every query, so each one starts from a fresh
         // stage instead of reusing stored progress.
         val room = if (sceneType.findScene() == WeldeZoSceneEnum.VERIFICATION)
             WeldeZoBean(0, sceneType.findScene(), extraInfo.primaryId).also {
-                dao.insert2(it)
+                dao.insert(it)
             } else dao.findActive(sceneType, extraInfo.primaryId)
         // remainVideoNum is taken from extraInfo only when the record is first created; an
         // existing record keeps its stored count.
@@ -117,7 +118,7 @@ class WeldeZoCore : IWeldeZoCore {
             extraInfo.primaryId,
             remainVideoNum = extraInfo.transformedVideoNum
         ).also {
-            dao.insert2(it)
+            dao.insert(it)
         }
         v.convert(extraInfo.verifyProcess)
     }
@@ -189,7 +190,7 @@ class WeldeZoCore : IWeldeZoCore {
             // Suspends until the socket send callback reports its code, so completion waits for
             // the server reply.
             val code = suspendCancellableCoroutine<Int> { continuation ->
-                webSocketProtoClient().send(HttpCmdEnum.DATA_REPORT, uploadData) { code, _ ->
+                WebSocketProtoClient.instance.send(HttpCmdEnum.DATA_REPORT, uploadData) { code, _ ->
                         continuation.resume(code)
                     }
             }
@@ -204,21 +205,23 @@ class WeldeZoCore : IWeldeZoCore {
         }
     }
 
+    // its getter would clash with getRedInfoUpdateCallback() on the JVM
+    @get:JvmName("redInfoUpdateCallbackValue")
     private val redInfoUpdateCallback by lazy {
         { info: WeldeZoInfo ->
-            mainScope.launch {
+            getMainScope().launch {
                 try {
-                    val dao = BaseApplication.instance.getWeldeZoDatabase().getDao()
+                    val dao = BaseApplication.instance.weldeZoDatabase.getDao()
                     // With no active record for this scene and primaryId, the update is dropped.
                     val v = dao.findActive(info.sceneType, extraInfo.primaryId)
                         ?: return@launch
-                    // Every update stamps lastResetTime with the current time, even when stage and
+                    // Every update stamps updateTime with the current time, even when stage and
                     // flag are unchanged.
                     val newVersion = v.copy(
                         stage = info.stage,
                         flag = info.flag,
                         remainVideoNum = info.remainVideoNum,
-                        lastResetTime = Date()
+                        updateTime = Date()
                     )
                     dao.update(newVersion)
                     if (DebugConfig.isDebug()) {
@@ -250,7 +253,7 @@ class WeldeZoCore : IWeldeZoCore {
             completeCallback: () -> Unit
         ) {
             activity.lifecycleScope.launch {
-                val ret = adSdkCore.watchWeldeZoVideoAd(
+                val ret = getAdSdkCore().watchWeldeZoVideoAd(
                     activity = activity,
                     adType = extraInfo.videoAdType,
                     adKey = extraInfo.adKey,
@@ -271,7 +274,7 @@ class WeldeZoCore : IWeldeZoCore {
             completeCallback: () -> Unit
         ) {
             activity.lifecycleScope.launch {
-                adSdkCore.watchVideoAd(
+                getAdSdkCore().watchVideoAd(
                     activity = activity,
                     adType = VideoAdTypeEnum.CHEAT_VERIFICATION,
                     adKey = extraInfo.adKey,

@@ -50,17 +50,17 @@ class WeldeZoStepGuideView @JvmOverloads constructor(context: Context, attrs: At
     private fun updateDefaultStatus() {
         binding.tvStepIconFirst.isSelected = false
         binding.tvStepNameFirst.isSelected = false
-        binding.tvStepNameFirst.text = getString(R.string.tip_step_1_name)
+        binding.tvStepNameFirst.text = getString(R.string.super_red_receive_step_first)
         binding.ivStepArrow1.isSelected = false
 
         binding.tvStepIconSecond.isSelected = false
         binding.tvStepNameSecond.isSelected = false
-        binding.tvStepNameSecond.text = getString(R.string.tip_step_2_name)
+        binding.tvStepNameSecond.text = getString(R.string.super_red_receive_step_second)
         binding.ivStepArrow2.isSelected = false
 
         binding.tvStepIconThird.isSelected = false
         binding.tvStepNameThird.isSelected = false
-        binding.tvStepNameThird.text = getString(R.string.tip_step_3_name)
+        binding.tvStepNameThird.text = getString(R.string.super_red_receive_step_third)
     }
 
 
@@ -70,7 +70,7 @@ class WeldeZoStepGuideView @JvmOverloads constructor(context: Context, attrs: At
     private fun updateVideoAdStepComplete() {
         binding.tvStepIconFirst.isSelected = true
         binding.tvStepNameFirst.isSelected = true
-        binding.tvStepNameFirst.text = getString(R.string.completed)
+        binding.tvStepNameFirst.text = getString(R.string.super_red_receive_step_complete)
         binding.ivStepArrow1.isSelected = true
     }
 
@@ -80,7 +80,7 @@ class WeldeZoStepGuideView @JvmOverloads constructor(context: Context, attrs: At
     private fun updateExperienceStepComplete() {
         binding.tvStepIconSecond.isSelected = true
         binding.tvStepNameSecond.isSelected = true
-        binding.tvStepNameSecond.text = getString(R.string.completed)
+        binding.tvStepNameSecond.text = getString(R.string.super_red_receive_step_complete)
         binding.ivStepArrow2.isSelected = true
     }
 
@@ -92,6 +92,6 @@ class WeldeZoStepGuideView @JvmOverloads constructor(context: Context, attrs: At
         // The third step has no arrow to select because it is the last step.
         binding.tvStepIconThird.isSelected = true
         binding.tvStepNameThird.isSelected = true
-        binding.tvStepNameThird.text = getString(R.string.completed)
+        binding.tvStepNameThird.text = getString(R.string.super_red_receive_step_complete)
     }
 }
