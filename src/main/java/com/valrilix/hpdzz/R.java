@@ -14,6 +14,10 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int img_dialog_body = 0x7f070700;
+
+    public static final int img_dialog_body_video_ad = 0x7f070701;
+
     public static final int bg_cursor_edit = 0x7f0700d2;
 
     public static final int bg_feedback_contact_input = 0x7f0700d4;

@@ -98,7 +98,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
      * before leaves nothing behind.
      */
     private fun showVideoAdStageInfo() {
-        binding.ivDialogBody.setImageResource(R.drawable.pic_super_red_body_small)
+        binding.ivDialogBody.setImageResource(R.drawable.img_dialog_body_video_ad)
         binding.tvReceiveSteps.isVisible = true
         binding.groupExperienceOperator.isVisible = false
         binding.groupAvailableStep.isVisible = false
@@ -138,7 +138,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
      * differ.
      */
     private fun showExperienceStageInfo() {
-        binding.ivDialogBody.setImageResource(R.drawable.pic_super_red_body_large)
+        binding.ivDialogBody.setImageResource(R.drawable.img_dialog_body)
         binding.tvReceiveSteps.isVisible = false
         binding.groupExperienceOperator.isVisible = true
         binding.groupAvailableStep.isVisible = false
@@ -170,7 +170,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
     }
 
     private fun showAvailableStageInfo() {
-        binding.ivDialogBody.setImageResource(R.drawable.pic_super_red_body_large)
+        binding.ivDialogBody.setImageResource(R.drawable.img_dialog_body)
         binding.tvReceiveSteps.isVisible = false
         binding.groupExperienceOperator.isVisible = false
         binding.groupAvailableStep.isVisible = true
