@@ -14,6 +14,10 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int img_dialog_body = 0x7f070700;
+
+    public static final int img_dialog_body_video_ad = 0x7f070701;
+
     public static final int bg_cursor_edit = 0x7f0700d2;
 
     public static final int bg_feedback_contact_input = 0x7f0700d4;
@@ -610,6 +614,8 @@ public final class R {
   public static final class string {
     public static final int human_machine_verification_tip6 = 0x7f130560;
 
+    public static final int human_machine_verification_tip7 = 0x7f130600;
+
     public static final int to_use = 0x7f130561;
 
     public static final int ttk_copy_account_risk = 0x7f130521;
@@ -902,6 +908,16 @@ public final class R {
 
   public static final class style {
     public static final int ActivityAnimation = 0x7f140000;
+
+    public static final int AppDialog = 0x7f140420;
+
+    public static final int AppNormalDialog = 0x7f140422;
+
+    public static final int dialog_full_screen_anim = 0x7f140421;
+
+    public static final int dialog_style_dialog_base = 0x7f140424;
+
+    public static final int fullscreenDialogStyle = 0x7f140423;
 
     public static final int LauncherActivityTheme = 0x7f140170;
 
