@@ -14,6 +14,10 @@ import com.garvarel.common.bean.RspClaimAward
 import com.garvarel.common.bean.RspGetBagItems
 import com.garvarel.common.bean.RspVideoBegin
 import com.garvarel.common.bean.RspVideoEnd
+import com.garvarel.egg.bean.ReqEggLottery
+import com.garvarel.egg.bean.ReqEggMachineReset
+import com.garvarel.egg.bean.ReqHandbookExchange
+import com.garvarel.egg.bean.ReqHandbookList
 import com.garvarel.http.bean.RspDisconnected
 import com.garvarel.http.constant.HttpCmdEnum
 import com.garvarel.mall.bean.CheatEntry
@@ -222,12 +226,10 @@ object GameServer {
                     .setMkReward("1;0;$VIDEO_COINS").build()
             }
 
-            // type 3: a handbook skin's reward, once per owned skin; type 4: a cheat task, once.
-            HttpCmdEnum.RECEIVE_REWARD -> {
-                val req = ReqClaimAward.parseFrom(body)
+            // type 3: a handbook skin becomes owned (EggServer); type 4: a cheat task, once.
+            HttpCmdEnum.RECEIVE_REWARD -> ReqClaimAward.parseFrom(body).let { req -> if (req.type == 3) EggServer.claimSkin(role(), req.skinId) else {
                 val role = role()
                 val key = when (req.type) {
-                    3 -> "3:${req.skinId}".also { if (req.skinId !in role.skins) throw Refused(CLAIM_NOT_MET) }
                     4 -> "4:${req.taskId}".also { if (req.taskId !in 2..4) throw Refused(CLAIM_PARAM) }
                     else -> throw Refused(CLAIM_PARAM)
                 }
@@ -239,7 +241,7 @@ object GameServer {
                     else -> role.gold += CLAIM_COINS
                 }
                 RspClaimAward.newBuilder().setMkReward(if (key == "4:3" || key == "4:4") "" else "1;0;$CLAIM_COINS").build()
-            }
+            } }
 
             // ReqTaskReward: field 1 = task id. Each task video done earns one claim.
             HttpCmdEnum.RECEIVE_TASK_REWARD -> {
@@ -285,6 +287,12 @@ object GameServer {
             }
 
             HttpCmdEnum.DISCONNECTION_NOTIFICATION -> null
+
+            HttpCmdEnum.EGG_MACHINE_LIST -> EggServer.machineList(role())
+            HttpCmdEnum.EGG_MACHINE_LOTTERY -> EggServer.lottery(role(), ReqEggLottery.parseFrom(body))
+            HttpCmdEnum.EGG_MACHINE_RESET -> EggServer.reset(role(), ReqEggMachineReset.parseFrom(body).mkMachineid)
+            HttpCmdEnum.HANDBOOK_LIST -> EggServer.handbookList(role(), ReqHandbookList.parseFrom(body).mkMachineid)
+            HttpCmdEnum.HANDBOOK_EXCHANGE -> EggServer.exchange(role(), ReqHandbookExchange.parseFrom(body).mkHandbookid)
         }
 
         /** RspTaskReward's body: field 1 = the reward text. */

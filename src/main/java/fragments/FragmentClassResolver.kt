@@ -1,6 +1,9 @@
 package fragments
 
 import androidx.fragment.app.Fragment
+import com.garvarel.adx.core.AdxCore
+import com.garvarel.egghunt.fragment.EggHuntTabFragment
+import com.garvarel.egghunt.fragment.SkinStoreComplianceTabFragment
 import com.garvarel.router.util.NavigationTabEnum
 import com.valrilix.hpdzz.fragment.InviteFriendTabFragment
 import navtab.NavigationTabMapper
@@ -12,6 +15,8 @@ object FragmentClassResolver {
      */
     fun getFragmentClass(tabId: Int): Class<out Fragment> = when (NavigationTabMapper.fromIndex(tabId)) {
         NavigationTabEnum.INVITE_FRIEND -> InviteFriendTabFragment::class.java
+        NavigationTabEnum.EGG_MACHINE ->
+            if (AdxCore.isComplianceMode) SkinStoreComplianceTabFragment::class.java else EggHuntTabFragment::class.java
         else -> Fragment::class.java
     }
 }

@@ -1,6 +1,25 @@
 package guide
 
+import android.content.Context
 import com.didi.drouter.api.DRouter
+import com.didi.drouter.api.Extend
+import com.garvarel.adx.core.AdxCore
+import com.garvarel.basic.base.ActivityEventPoster
+import com.garvarel.basic.constant.getMainScope
+import com.garvarel.config.helper.globalConfigHelper
+import com.garvarel.egg.bean.EggMachineData
+import com.garvarel.egghunt.event.NewbieGuideCompleteEvent
+import com.garvarel.http.constant.HttpCmdEnum
+import com.garvarel.http.core.WebSocketProtoClient
+import com.garvarel.egghunt.fragment.IllustratedDetailFragment
+import com.garvarel.router.util.NavigationTabEnum
+import com.misano.library.utils.ForegroundManager
+import com.valrilix.hpdzz.repository.UserRepository
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.launch
+import navtab.NavigationTabMapper
+import report.createUploadData
+import tabs.TabIndexMapper
 
 /** The app's router to its screens, and the newbie guide's state. */
 object GuideTracker {
@@ -10,5 +29,46 @@ object GuideTracker {
 
     fun navigateToMyFriends() {
         DRouter.build("/app/invite-friend/friend-list").start()
+    }
+
+    /** The guide is on again for this role: its step 0 is reported to the server. */
+    fun setGuideEnabled() {
+        WebSocketProtoClient.instance.sendMessage2(HttpCmdEnum.DATA_REPORT, createUploadData(1, 0L)) { _, _ -> }
+    }
+
+    /** The guide's draw is done: the guide is complete, on the server and for the screens waiting on it. */
+    fun trackGuideRemoved(machineId: Int) {
+        getMainScope().launch {
+            UserRepository.updateNewbieGuideComplete(true)
+            ActivityEventPoster.post(NewbieGuideCompleteEvent())
+        }
+    }
+
+    /** The illustrated book of machine [eggMachineId], over the current screen. */
+    fun trackMachineClick(eggMachineId: Int) {
+        val activity = ForegroundManager.getInstance().topActivity as? FragmentActivity ?: return
+        val book = IllustratedDetailFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putByteArray("KEY_DATA", EggMachineData.newBuilder().setMkMachineid(eggMachineId).build().toByteArray())
+            }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, book).addToBackStack(null).commit()
+    }
+
+    /** The turntable lives on the egg-machine tab (as the daily tasks send it). */
+    fun trackTurntableClick() = openTurntable(null)
+
+    fun openTurntable(context: Context?) = openMainTab(context, NavigationTabEnum.EGG_MACHINE)
+
+    /** The main screen at [tab]'s place in the bottom bar. */
+    fun openMainTab(context: Context?, tab: NavigationTabEnum) {
+        val tabs = TabIndexMapper.resolveTabs(
+            AdxCore.isComplianceMode, globalConfigHelper.getDisplayTypes(), globalConfigHelper.getFallbackTypes()
+        )
+        val index = tabs.indexOfFirst { NavigationTabMapper.fromIndex(it) == tab }.takeIf { it >= 0 } ?: return
+        DRouter.build(if (AdxCore.isComplianceMode) "/app/main-compliance" else "/app/main")
+            .putExtra("KEY_MAIN_TARGET_INDEX", index)
+            .putExtra(Extend.START_ACTIVITY_FLAGS, android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .start(context)
     }
 }

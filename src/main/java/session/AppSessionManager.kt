@@ -3,6 +3,7 @@ package session
 import com.garvarel.basic.constant.getMainScope
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
+import com.garvarel.user.bean.RspMineModuleData
 import com.valrilix.hpdzz.repository.UserRepository
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -68,6 +69,16 @@ class AppSessionManager private constructor() {
             UserRepository.clearCachedUserData()
         }
     }
+
+    /** Items carry mkGold. */
+    fun getMineModuleFlow(): StateFlow<RspMineModuleData> = UserRepository.mineModuleDataFlow
+    fun getMineModuleData(): RspMineModuleData = UserRepository.mineModuleData
+    /** Items carry mkAlladvideo. */
+    fun getRoleResFlow(): StateFlow<RRoleResData> = UserRepository.userResFlow
+    val role get() = roleData
+
+    /** The guide starts again: the role's guide step goes back to 0. */
+    fun reset() = UserRepository.resetRoleData()
 
     /** Debug page: today not signed yet. */
     fun resetSignIn() = UserRepository.resetMineModuleAndSignDays()

@@ -122,4 +122,19 @@ class GlobalConfigHelper : ConfigHelper {
 
     /** No base_type id and no user field marks a VIP (the ids' meanings are not known): none is. */
     fun isVipUser(): Boolean = false
+
+    /** Egg machine: the coins one paid open costs (base_type 1200). */
+    val openCost: Int get() = IntConfigParser(1200).get() ?: 100
+
+    /** Opens of a machine after which its must-obtain skin comes (base_type 1201). */
+    fun getMustObtainedCount(): Int = IntConfigParser(1201).get() ?: 10
+
+    /** Owned skins of a handbook that reveal its hidden egg (base_type 1202). */
+    fun getHiddenEggCount(): Int = IntConfigParser(1202).get() ?: 2
+
+    /** The super red packet's switch, as WeldeZoHost.isEnabled reads it. */
+    fun isWeldeZoOpen(): Boolean = isFeatureTwentyOn()
+
+    /** Videos watched that unlock the cheat entrance: the cheat config's total. */
+    fun getCheatUnlockTarget(): Int = getCheatConfigHelper().getNeedTotalVideoCount()
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.didi.drouter.annotation.Router
 import com.garvarel.basic.base.BaseAppActivity
-import com.garvarel.config.database.configDb
+import com.garvarel.config.database.configDatabase
 import com.garvarel.egghunt.databinding.ActivityEggTestBinding
 import com.garvarel.egghunt.dialog.EggOpenAnimDialog
 import com.garvarel.egghunt.event.NewbieGuideStartEvent
@@ -35,7 +35,7 @@ class EggTestActivity : BaseAppActivity<ActivityEggTestBinding>() {
             // is destroyed.
             lifecycleScope.launch {
                 // Uses the first egg skin; throws if the skin table is empty.
-                val skinId = this@EggTestActivity.configDb.norsaFenConfigDao.getAll()[0].id
+                val skinId = this@EggTestActivity.configDatabase.norsaFenConfigDao.getAll()[0].id
                 // Activity-scoped view model, same instance across clicks while the activity
                 // lives.
                 val viewModel = viewModels<EggHuntViewModel>().value

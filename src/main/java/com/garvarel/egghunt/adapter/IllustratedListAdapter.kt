@@ -8,9 +8,8 @@ import coil.load
 import com.garvarel.basic.base.BaseAppViewHolder
 import com.garvarel.basic.constant.WeldeZoSceneEnum
 import com.garvarel.basic.constant.VideoAdTypeEnum
-import com.garvarel.basic.constant.mainScope
+import com.garvarel.basic.constant.getMainScope
 import com.garvarel.basic.interfaces.WeldeZoExtraInfo
-import com.garvarel.basic.util.ResourceUtil
 import com.garvarel.common.bean.ReqClaimAward
 import com.garvarel.common.bean.RspClaimAward
 import com.garvarel.common.util.SoundPlayerUtil
@@ -22,20 +21,21 @@ import com.garvarel.egg.bean.SkinData
 import com.garvarel.egghunt.R
 import com.garvarel.egghunt.databinding.ItemIllustratedListBinding
 import com.garvarel.http.constant.HttpCmdEnum
-import com.garvarel.http.core.getWebSocketProtoClient
+import com.garvarel.http.core.WebSocketProtoClient
 import com.garvarel.router.util.NavigationTabEnum
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import com.misano.library.utils.ActivityStackManager
 import contextutil.findActivity
 import gainway.GainWayHelper
-import host.superRedCore
-import host.superRedHost
+import app.weldezo.host.WeldeZoHost
+import com.garvarel.basic.interfaces.IWeldeZoCore
+import service.ServiceLocator
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import navigation.GuideTracker
-import uiutil.copyText
-import uiutil.prependToTriple
+import guide.GuideTracker
+import toast.copyText
+import app.ui.util.prependToTriple
 import kotlin.coroutines.resume
 
 /**
@@ -54,15 +54,15 @@ class IllustratedListAdapter(
 
     init {
         getCallbackHolder().apply {
-            setOnItemClickListener { view, data, position ->
-                SoundPlayerUtil.preloadSounds(context, com.garvarel.common.R.raw.click)
+            addOnItemClickCallback { view, data, position ->
+                SoundPlayerUtil.play(context, com.garvarel.common.R.raw.click)
                 // Owned skins (mkGotnum > 0) ignore clicks. The sound is still preloaded, because
                 // that happens before this check.
-                if (data.mkGotnum > 0) return@setOnItemClickListener
-                val handbookData = handbookData ?: return@setOnItemClickListener
+                if (data.mkGotnum > 0) return@addOnItemClickCallback
+                val handbookData = handbookData ?: return@addOnItemClickCallback
                 val handbookBean =
                     handbookConfigHelper.getHandbookById(handbookData.mkHandbookid)
-                        ?: return@setOnItemClickListener
+                        ?: return@addOnItemClickCallback
                 // The gain way depends on handbook config and adapter position, so row order must
                 // match the order the handbook config uses. Unhandled codes do nothing.
                 when (GainWayHelper.getGainWay(handbookBean, position)) {
@@ -73,18 +73,18 @@ class IllustratedListAdapter(
                             // dialog is skipped unless the result is a FragmentActivity.
                             val activity = (view.context.findActivity()
                                 ?: ActivityStackManager.getInstance().topActivity) as? FragmentActivity
-                                ?: return@setOnItemClickListener
-                            superRedCore.showWeldeZoDialog(
+                                ?: return@addOnItemClickCallback
+                            ServiceLocator.get(IWeldeZoCore::class.java)?.showWeldeZoDialog(
                                 activity,
                                 scene = WeldeZoSceneEnum.ILLUSTRATED_BOOK,
-                                extraInfo = WeldeZoExtraInfo(
+                                info = WeldeZoExtraInfo(
                                     data.mkSkinid,
                                     data.mkSkinid,
-                                    adPositionId = "super002",
+                                    adKey = "super002",
                                     videoAdType = VideoAdTypeEnum.ILLUSTRATED_SUPER_RED
                                 ),
-                                onDialogStatus = { (data.mkSkinid to 0).prependToTriple(1) },
-                                onReceiveReward = {
+                                getCounts = { (data.mkSkinid to 0).prependToTriple(1) },
+                                onDismiss = {
                                     val skinId = data.mkSkinid
                                     receiveWeldeZoReward(skinId) {
                                         // The message is immutable, so the row is replaced by a
@@ -93,7 +93,7 @@ class IllustratedListAdapter(
                                         data.toBuilder().setMkGotnum(1).build().apply {
                                             this@IllustratedListAdapter.getDataHolder().updateData(position, this@apply)
                                         }
-                                        copyText(ResourceUtil.getString(R.string.illustrated_super_red_complete))
+                                        copyText(view.context.getString(R.string.illustrated_super_red_complete))
                                     }
                                 }
                             )
@@ -129,7 +129,7 @@ class IllustratedListAdapter(
             }
             // Checked only once, at construction. Enabling superRedHost later does not add the
             // long-press handler.
-            if (superRedHost.isEnabled()) {
+            if (ServiceLocator.get(WeldeZoHost::class.java)?.isEnabled() == true) {
                 setOnItemLongClickListener { view, data, position ->
                     if (data.mkGotnum <= 0) {
                         // Marks an unowned skin as owned on the client only, with no request sent.
@@ -156,7 +156,7 @@ class IllustratedListAdapter(
     // Claims reward type 3 for skinId on mainScope. block runs only after the suspension resumes
     // with a parsed response.
     private inline fun receiveWeldeZoReward(skinId: Int, crossinline block: () -> Unit) {
-        mainScope.launch {
+        getMainScope().launch {
             val request = ReqClaimAward.newBuilder().run {
                 type = 3
                 this.skinId = skinId
@@ -164,7 +164,7 @@ class IllustratedListAdapter(
             }
             // only resumed on success; error codes just show a message
             suspendCancellableCoroutine<RspClaimAward> { continuation ->
-                getWebSocketProtoClient().request(HttpCmdEnum.RECEIVE_REWARD, request) { code, byteBuffer ->
+                WebSocketProtoClient.instance.sendMessage2(HttpCmdEnum.RECEIVE_REWARD, request) { code, byteBuffer ->
                     if (code == 0) {
                         continuation.resume(RspClaimAward.parseFrom(byteBuffer))
                     } else {

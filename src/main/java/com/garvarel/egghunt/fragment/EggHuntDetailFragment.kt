@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import coil.load
+import com.app.hubert.guide.NewbieGuide
 import com.app.hubert.guide.core.Controller
 import com.app.hubert.guide.model.GuidePage
 import com.app.hubert.guide.model.HighLight
@@ -36,13 +37,13 @@ import com.garvarel.egghunt.viewmodel.EggHuntViewModel
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import dimens.dp2pxInt
-import guide.GuideLauncher
 import handbook.getSkinIds
 import kotlinx.coroutines.launch
-import newbie.isGuideEnabled
+import app.guide.isGuideEnabled
 import session.appSessionManager
-import throttle.setThrottledClickListener
-import tracking.GuideTracker
+import click.throttleClick
+import guide.GuideTracker
+import org.greenrobot.eventbus.EventBus
 
 class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
 
@@ -113,50 +114,54 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
      * Lets setEventBusEnabled turn event delivery on or off for this fragment.
      */
     private var eventBusEnabled = true
-    override fun isEventBusEnabled(): Boolean = eventBusEnabled
+    override var isEventBusEnabled: Boolean
+        get() = eventBusEnabled
+        set(isEventBusEnabled) {
+            this.eventBusEnabled = isEventBusEnabled
+        }
 
     override fun initListener() {
         observeLiveData()
         eggHolderList.forEachIndexed { index, eggSlot ->
-            eggSlot.glassView.setThrottledClickListener {
+            eggSlot.glassView.throttleClick {
                 // The egg's visibility, set in showEggMachineEggInfo, is the only record that a
                 // slot has been opened, so a hidden egg ignores taps.
                 if (eggSlot.eggView.isVisible.not()) {
                     //已经被开，直接不能再次处理逻辑
-                    return@setThrottledClickListener
+                    return@throttleClick
                 }
                 // Every open action checks this first, so a second draw can't start while one is
                 // running.
-                if (eggVM.isLotteryNow()) return@setThrottledClickListener
+                if (eggVM.isLotteryNow()) return@throttleClick
                 eggVM.launchEggMachineLotteryByEgg(
                     requireActivity(),
                     binding,
                     index,
-                    machineData ?: return@setThrottledClickListener
+                    machineData ?: return@throttleClick
                 )
             }
         }
-        binding.ivMachineReset.setThrottledClickListener {
-            if (eggVM.isLotteryNow()) return@setThrottledClickListener
+        binding.ivMachineReset.throttleClick {
+            if (eggVM.isLotteryNow()) return@throttleClick
             eggVM.showResetMachineLorroNo(
                 requireActivity(),
-                machineData ?: return@setThrottledClickListener,
+                machineData ?: return@throttleClick,
             )
         }
-        binding.ivCostOpenOperation.setThrottledClickListener {
-            if (eggVM.isLotteryNow()) return@setThrottledClickListener
+        binding.ivCostOpenOperation.throttleClick {
+            if (eggVM.isLotteryNow()) return@throttleClick
             eggVM.launchEggMachineLotteryByCost(
                 requireActivity(),
                 binding,
-                machineData ?: return@setThrottledClickListener,
+                machineData ?: return@throttleClick,
             )
         }
-        binding.ivFreeOpenOperation.setThrottledClickListener {
-            if (eggVM.isLotteryNow()) return@setThrottledClickListener
+        binding.ivFreeOpenOperation.throttleClick {
+            if (eggVM.isLotteryNow()) return@throttleClick
             eggVM.launchEggMachineLotteryByFree(
                 requireActivity(),
                 binding,
-                machineData ?: return@setThrottledClickListener,
+                machineData ?: return@throttleClick,
             )
         }
     }
@@ -239,7 +244,7 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
             // reference is dropped.
             appSessionManager.roleFlow.collect { role ->
                 if (role.isGuideEnabled().not()) {
-                    guideController?.k()
+                    guideController?.remove()
                     guideController = null
                 }
             }
@@ -263,17 +268,17 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
         if (marqueeAdapter.isDataEmpty.not()) {
             binding.rvMarquee.start()
         }
+        // The start event is sticky and came when the page registered, before it was resumed.
+        if (guideController == null && EventBus.getDefault().getStickyEvent(NewbieGuideStartEvent::class.java) != null) {
+            checkStartNewbieGuide()
+        }
     }
 
     override fun initData() {
     }
 
-    override fun setEventBusEnabled(isEventBusEnabled: Boolean) {
-        this.eventBusEnabled = isEventBusEnabled
-    }
-
     private fun observeLiveData() {
-        eggVM.machineInfoLiveData.observe(getFragment()) {
+        eggVM.machineInfoLiveData.observe(fragment) {
             // The ViewModel is shared across the activity, so updates for other machines arrive
             // here too. Only the one matching this fragment's machine id is applied.
             if (machineData?.mkMachineid == it.mkMachineid) {
@@ -318,12 +323,12 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
                 // the guide the same way.
                 val forthSecond = HighLightOptions.Builder()
                     .setOnClickListener {
-                        guideController?.k()
+                        guideController?.remove()
                     }
                     .build()
                 val forthThird = HighLightOptions.Builder()
                     .setOnClickListener {
-                        guideController?.k()
+                        guideController?.remove()
                     }
                     .build()
                 val costOpenOperationView = binding.ivCostOpenOperation
@@ -331,7 +336,7 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
 
                 val third = GuidePage.newInstance()
                     .addHighLight(binding.viewNewbieGuide, forthFirst)
-                    .m(R.layout.layout_newbie_guide_step_1)
+                    .setLayoutRes(R.layout.layout_newbie_guide_step_1)
                 val fourth = GuidePage.newInstance()
                     .addHighLight(
                         costOpenOperationView,
@@ -347,24 +352,24 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
                         7.dp2pxInt,
                         forthThird,
                     )
-                    .m(R.layout.layout_newbie_guide_step_2)
-                guideController = GuideLauncher.with(getFragment())
+                    .setLayoutRes(R.layout.layout_newbie_guide_step_2)
+                guideController = NewbieGuide.with(fragment)
                     .setLabel("扭蛋机区域")
-                    .setOnGuideChangedListener { page ->
+                    .setOnPageChangedListener { page ->
                         currentGuidePage = page
                     }
                     .alwaysShow(true)
                     .addGuidePage(third)
                     .addGuidePage(fourth)
-                    .setGuideLifecycleListener(layoutListener)
+                    .setOnGuideChangedListener(layoutListener)
                     .show()
             }, 500L)
 
         }
     }
 
-    inner class MarqueeAdapter : BaseRecyclerAdapter() {
-        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+    inner class MarqueeAdapter : BaseRecyclerAdapter<NorsaFenConfigBean>() {
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): BaseRecyclerViewHolder<NorsaFenConfigBean> {
             return ViewHolder(parent)
         }
     }

@@ -15,16 +15,14 @@ import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.base.BaseAppFragment
 import com.garvarel.basic.base.BaseEvent
 import com.garvarel.basic.util.DebugConfig
-import com.garvarel.config.helper.cheatConfigHelper
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.egghunt.databinding.FragmentEggHuntTabBinding
 import com.garvarel.egghunt.event.NewUserWelfareChosenEvent
 import com.garvarel.egghunt.viewmodel.EggHuntViewModel
 import com.garvarel.mall.R
-import com.garvarel.task.dialog.DailyTaskDialog
-import tracker.GuideTracker
+import guide.GuideTracker
 import kotlinx.coroutines.launch
-import ext.clickWithDelay
+import click.throttleClick
 import ext.startPulseAnimation
 
 /**
@@ -45,7 +43,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initData() {
         eggVM.loadEggMachineList(requireActivity())
-        eggVM.loadCheatInfo()
+        // eggVM.loadCheatInfo(): joins with the mall's cheat repository (issue 12)
 
         val lotteryNowFlow = eggVM.isLotteryNowFlow()
         val owner = viewLifecycleOwner
@@ -61,7 +59,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
         }
 
         collectUserInfo()
-        collectDirectReceiveTaskInfo()
+        // collectDirectReceiveTaskInfo(): joins with the mall's cheat repository (issue 12)
     }
 
     @SuppressLint("SetTextI18n")
@@ -85,7 +83,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
                 roleOwner.lifecycle,
                 Lifecycle.State.RESUMED
             ).collect {
-                binding.ivCheatEntrance.isVisible = !AdxCore.isComplianceMode()
+                binding.ivCheatEntrance.isVisible = !AdxCore.isComplianceMode
                 val unlockTarget = globalConfigHelper.getCheatUnlockTarget()
                 binding.ivCheatEntrance.isSelected = it.mkAlladvideo >= unlockTarget
                 // Any running animation is cleared before the pulse starts again, which happens on
@@ -113,6 +111,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
         }
     }
 
+    /* joins with the mall's cheat repository (issue 12)
     private fun collectDirectReceiveTaskInfo() {
         val directReceiveTaskFlow = eggVM.directReceiveTaskFlow
         viewLifecycleOwner.lifecycleScope.launch {
@@ -145,6 +144,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
             }
         }
     }
+    */
 
     private fun observeLiveData() {
         eggVM.machineListLiveData.observe(fragment) { data ->
@@ -165,17 +165,17 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
         // The LiveData observers are registered here, in the listener step, not in initData.
         observeLiveData()
 
-        binding.ivSwitchLeft.clickWithDelay(300L) {
+        binding.ivSwitchLeft.throttleClick(300L) {
             // Taps are ignored while a lottery is running, and repeated taps are spaced by 300 ms.
-            if (eggVM.isLotteryNow()) return@clickWithDelay
+            if (eggVM.isLotteryNow()) return@throttleClick
 
             // The step is applied only when the index stays at or above 0, so the first page does
             // nothing.
             binding.vpgMachine.currentItem.minus(1)
                 .takeIf { it >= 0 }?.let { binding.vpgMachine.currentItem = it }
         }
-        binding.ivSwitchRight.clickWithDelay(300L) {
-            if (eggVM.isLotteryNow()) return@clickWithDelay
+        binding.ivSwitchRight.throttleClick(300L) {
+            if (eggVM.isLotteryNow()) return@throttleClick
 
             // The step is applied only when the index stays below itemCount, so the last page, or
             // an empty adapter, does nothing.
@@ -184,35 +184,36 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
         }
 
         // 赚金币
-        binding.tvBalanceObtain.clickWithDelay {
-            if (eggVM.isLotteryNow()) return@clickWithDelay
+        binding.tvBalanceObtain.throttleClick {
+            if (eggVM.isLotteryNow()) return@throttleClick
 
-            DailyTaskDialog(requireActivity()).show()
+            // DailyTaskDialog(requireActivity()).show(): joins with the daily tasks (issue 14)
         }
 
         // 动物介绍
-        binding.ivIllustrate.clickWithDelay {
-            if (eggVM.isLotteryNow()) return@clickWithDelay
+        binding.ivIllustrate.throttleClick {
+            if (eggVM.isLotteryNow()) return@throttleClick
 
             binding.groupIllustrateNew.isVisible = false
             GuideTracker.trackMachineClick(eggMachineId = vpgAdapter.getData()[binding.vpgMachine.currentItem].mkMachineid)
         }
 
         // 幸运转盘
-        binding.ivTurntable.clickWithDelay {
-            if (eggVM.isLotteryNow()) return@clickWithDelay
+        binding.ivTurntable.throttleClick {
+            if (eggVM.isLotteryNow()) return@throttleClick
 
             GuideTracker.trackTurntableClick()
         }
 
-        // 作弊入口
-        binding.ivCheatEntrance.clickWithDelay {
+        /* 作弊入口: joins with the mall's cheat view model (issue 12)
+        binding.ivCheatEntrance.throttleClick {
             eggVM.onClickCheatEntrance(requireActivity())
         }
 
-        binding.ivDirectReceiveOperation.clickWithDelay {
+        binding.ivDirectReceiveOperation.throttleClick {
             eggVM.onClickMallDirectReceiveOperation(requireActivity())
         }
+        */
 
         binding.vpgMachine.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

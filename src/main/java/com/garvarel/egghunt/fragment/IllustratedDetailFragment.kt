@@ -22,8 +22,8 @@ import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import kotlinx.coroutines.launch
+import click.throttleClick
 import textutil.HighlightUtil
-import viewutil.setOnSafeClickListener
 
 class IllustratedDetailFragment :
     BaseAppFragment<FragmentIllustratedDetailBinding>(){
@@ -38,7 +38,7 @@ class IllustratedDetailFragment :
     /** 分类列表 */
     private val categoryAdapter by lazy {
         CategoryAdapter().apply {
-            selectManager.setOnSelectChangedListener { data, isSelected ->
+            selectManager.addOnItemSelectChangeListener { data, isSelected ->
                 onCategorySelected(data, isSelected)
             }
         }
@@ -63,8 +63,8 @@ class IllustratedDetailFragment :
         if (!isSelected) return
 
         binding.tvName.text = data.mkHandbookname
-        listAdapter.setHandbookData(data)
-        listAdapter.dataHolder.data = data.mkSkinlistList.toMutableList()
+        listAdapter.handbookData = data
+        listAdapter.dataHolder.dataList = data.mkSkinlistList.toMutableList()
         // Counts skins with a positive mkGotnum and shows it against a fixed 9, highlighting only
         // the count. For example, 3 owned skins show as "3/9" with "3" in yellow.
         data.mkSkinlistList.filter { it.mkGotnum > 0 }.size.run {
@@ -82,14 +82,14 @@ class IllustratedDetailFragment :
         val machineId = machineData?.mkMachineid ?: 0
         eggVM.viewModelScope.launch {
             val model = eggVM.eggRepo.loadHandbookList(machineId)
-            categoryAdapter.dataHolder.data = model?.mkHandbooklistList
+            categoryAdapter.dataHolder.dataList = model?.mkHandbooklistList
             // A failed or empty load counts as zero lottery opens.
-            listAdapter.setEggMachineLotteryTimes(model?.mkOpencount ?: 0)
+            listAdapter.eggMachineLotteryTimes = model?.mkOpencount ?: 0
         }
     }
 
     override fun initListener() {
-        binding.tvExchangeOperation.setOnSafeClickListener {
+        binding.tvExchangeOperation.throttleClick {
             eggVM.launchExchangeIllustratedBook(this.requireActivity(),categoryAdapter.selectManager.selectedItem as HandbookData?)
         }
     }
@@ -100,22 +100,22 @@ class IllustratedDetailFragment :
     }
 
     /** 分类列表适配器 */
-    inner class CategoryAdapter : BaseRecyclerAdapter() {
+    inner class CategoryAdapter : BaseRecyclerAdapter<HandbookData>() {
         init {
             // Keeps exactly one category selected, so the content list and the exchange button
             // always have a handbook to refer to.
             selectManager.selectMode = SelectManager.SelectMode.SINGLE_MUST_ONE
-            selectManager.setOnSelectChangedListener { data, isSelected ->
+            selectManager.addOnItemSelectChangeListener { data, isSelected ->
                 notifySelectChanged(data!!)
             }
 
-            callbackHolder.setOnItemClickListener { view, data, position ->
-                SoundPlayerUtil.preloadSounds(context, CommonR.raw.click)
-                selectManager.selectItem(data, true)
+            callbackHolder.addOnItemClickCallback { view, data, position ->
+                SoundPlayerUtil.play(context, CommonR.raw.click)
+                selectManager.setItemSelected(data, true)
             }
         }
 
-        override fun onCreateVHolder(view: ViewGroup, viewType: Int): BaseRecyclerViewHolder {
+        override fun onCreateVHolder(view: ViewGroup, viewType: Int): BaseRecyclerViewHolder<HandbookData> {
             return ViewHolder(view)
         }
     }

@@ -3,7 +3,6 @@ package com.garvarel.egghunt.fragment
 import android.annotation.SuppressLint
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.isInvisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,11 +20,10 @@ import com.garvarel.config.helper.handbookConfigHelper
 import com.garvarel.egghunt.R
 import com.garvarel.egghunt.databinding.FragmentSkinStoreTabBinding
 import com.garvarel.egghunt.databinding.ItemSkinStoreCategoryBinding
-import com.garvarel.task.dialog.DailyTaskDialog
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
-import ext.op
+import click.throttleClick
 import kotlinx.coroutines.launch
 import session.AppSessionManager
 
@@ -41,7 +39,7 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
 
     private val categoryAdapter: CategoryAdapter by lazy {
         CategoryAdapter().apply {
-            selectManager.d { t, isSelect ->
+            selectManager.addOnItemSelectChangeListener { t, isSelect ->
                 if (isSelect) {
                     val vpgContent = binding.vpgContent
                     // If the item is not in the list, indexOf gives -1 and the pager stays on its
@@ -59,12 +57,12 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
     }
 
 
-    inner class CategoryAdapter : BaseRecyclerAdapter() {
+    inner class CategoryAdapter : BaseRecyclerAdapter<EggHandbookConfigBean>() {
 
         init {
-            selectManager.g(SelectManager.SelectMode.SINGLE_MUST_ONE)
-            selectManager.d(::onSelectChanged)
-            callbackHolder.a(::handleItemClick)
+            selectManager.selectMode = SelectManager.SelectMode.SINGLE_MUST_ONE
+            selectManager.addOnItemSelectChangeListener(::onSelectChanged)
+            callbackHolder.addOnItemClickCallback(::handleItemClick)
         }
 
         private fun handleItemClick(
@@ -82,7 +80,7 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
         override fun onCreateVHolder(
             parent: ViewGroup,
             viewType: Int
-        ): BaseRecyclerViewHolder {
+        ): BaseRecyclerViewHolder<EggHandbookConfigBean> {
             return ViewHolder(parent)
         }
     }
@@ -103,9 +101,8 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
         }
 
         override fun onItemSelectChanged(item: EggHandbookConfigBean, pos: Int) {
-            // Only the selected position stays visible; isInvisible keeps the unselected items'
-            // layout space.
-            binding.root.isInvisible = adapter.selectManager.selectedIndex != pos
+            // Only the selected position shows its selected background.
+            binding.root.isSelected = adapter.selectManager.selectedIndex == pos
         }
     }
 
@@ -143,7 +140,7 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
     @SuppressLint("SetTextI18n")
     override fun initData() {
         // This is the same list the pager reads, so category position N maps to page N.
-        categoryAdapter.dataHolder.c(handbookConfigHelper.getHandbookList())
+        categoryAdapter.dataHolder.setDataList(handbookConfigHelper.getHandbookList())
 
         // The rule dialog shows only while the flag is not true. The flag is set right after, so
         // later visits skip it unless the rule icon is tapped.
@@ -164,11 +161,11 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
     }
 
     override fun initListener() {
-        binding.tvBalanceObtain.op {
-            DailyTaskDialog(requireActivity()).show()
+        binding.tvBalanceObtain.throttleClick {
+            // DailyTaskDialog(requireActivity()).show(): joins with the daily tasks (issue 14)
         }
 
-        binding.ivRule.op {
+        binding.ivRule.throttleClick {
             showRuleContentDialog()
         }
 

@@ -5,8 +5,8 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.config.dao.getSkinIds
-import app.ui.util.copyText
+import handbook.getSkinIds
+import toast.copyText
 import coil.load
 import com.garvarel.basic.base.BaseAppFragment
 import com.garvarel.basic.base.BaseAppViewHolder
@@ -18,7 +18,7 @@ import com.garvarel.egghunt.databinding.FragmentSkinStoreListBinding
 import com.garvarel.egghunt.databinding.ItemSkinStoreListBinding
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
-import ext.op
+import click.throttleClick
 import session.AppSessionManager
 
 class SkinStoreListComplianceFragment : BaseAppFragment<FragmentSkinStoreListBinding>() {
@@ -29,10 +29,10 @@ class SkinStoreListComplianceFragment : BaseAppFragment<FragmentSkinStoreListBin
         SkinListAdapter()
     }
 
-    inner class SkinListAdapter : BaseRecyclerAdapter() {
+    inner class SkinListAdapter : BaseRecyclerAdapter<NorsaFenConfigBean>() {
 
         init {
-            callbackHolder.a(::onExchangeClick)
+            callbackHolder.addOnItemClickCallback(::onExchangeClick)
         }
 
         /**
@@ -61,7 +61,7 @@ class SkinStoreListComplianceFragment : BaseAppFragment<FragmentSkinStoreListBin
         override fun onCreateVHolder(
             parent: ViewGroup,
             viewType: Int
-        ): BaseRecyclerViewHolder {
+        ): BaseRecyclerViewHolder<NorsaFenConfigBean> {
             return ViewHolder(parent)
         }
     }
@@ -91,7 +91,7 @@ class SkinStoreListComplianceFragment : BaseAppFragment<FragmentSkinStoreListBin
         // The ids are spread as varargs.
         val skinList = norsaFenConfigHelper.getSkinsByIds(*pkList.toIntArray())
 
-        adapter.dataHolder.c(skinList)
+        adapter.dataHolder.setDataList(skinList)
     }
 
     inner class ViewHolder(parent: ViewGroup) :
@@ -110,9 +110,14 @@ class SkinStoreListComplianceFragment : BaseAppFragment<FragmentSkinStoreListBin
 
             // The listener is set again on every bind, so it always carries the item and pos
             // currently shown.
-            binding.ivExchangeOperation.op {
-                adapter.callbackHolder.e(it, item, pos)
+            binding.ivExchangeOperation.throttleClick {
+                adapter.callbackHolder.notifyItemClick(it, item, pos)
             }
         }
     }
+}
+
+/** The skin store page of one handbook. */
+fun createSkinStoreListFragment(config: EggHandbookConfigBean) = SkinStoreListComplianceFragment().apply {
+    arguments = Bundle().apply { putSerializable("KEY_HANDBOOK_CONFIG", config) }
 }

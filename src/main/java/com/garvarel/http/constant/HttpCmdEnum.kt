@@ -19,4 +19,9 @@ enum class HttpCmdEnum(val requestCode: Short, val responseCode: Short) {
     CHEAT_INFO(1022, 1023),
     SUBMIT_INFO(1024, 1025),
     INVITE_LIST(1026, 1027),
+    EGG_MACHINE_LIST(1200, 1201),
+    EGG_MACHINE_LOTTERY(1202, 1203),
+    EGG_MACHINE_RESET(1204, 1205),
+    HANDBOOK_LIST(1206, 1207),
+    HANDBOOK_EXCHANGE(1208, 1209),
 }
