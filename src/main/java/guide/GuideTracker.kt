@@ -15,6 +15,7 @@ import com.garvarel.egghunt.fragment.IllustratedDetailFragment
 import com.garvarel.router.util.NavigationTabEnum
 import com.misano.library.utils.ForegroundManager
 import com.valrilix.hpdzz.repository.UserRepository
+import androidx.activity.addCallback
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
 import navtab.NavigationTabMapper
@@ -53,6 +54,8 @@ object GuideTracker {
             }
         }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, book).addToBackStack(null).commit()
+        // back closes the book (the screen's own back handling comes first otherwise)
+        activity.onBackPressedDispatcher.addCallback(book) { activity.supportFragmentManager.popBackStack() }
     }
 
     /** The turntable lives on the egg-machine tab (as the daily tasks send it). */
