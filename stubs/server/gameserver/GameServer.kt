@@ -27,6 +27,7 @@ import com.garvarel.user.bean.RspMineModuleData
 import com.garvarel.user.bean.RspNewbiesWelfare
 import com.garvarel.user.bean.RspRoleData
 import com.garvarel.user.bean.TaskProgress
+import com.garvarel.welfare.bean.ClockTaskData
 import com.google.protobuf.CodedInputStream
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.MessageLite
@@ -69,6 +70,8 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     val reports = mutableListOf<ReqUploadData>()
     /** the roles this one invited */
     val invites = mutableListOf<Role>()
+    /** welfare clock tasks by card config id */
+    val clockTasks = linkedMapOf<Int, ClockTaskData>()
 
     fun toRole(): RRoleData = RRoleData.newBuilder().setMkRoleid(roleId).setMkCuid(cuid)
         .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime).build()
@@ -89,7 +92,6 @@ class Refused(val code: Int) : Exception()
 object GameServer {
     const val DAILY_VIDEO_CAP = 10
     const val VIDEO_COINS = 50
-    const val TASK_COINS = 100
     const val CLAIM_COINS = 200
 
     /** Result codes of the commands (the numbers the app's screens test for). */
@@ -195,6 +197,8 @@ object GameServer {
                 role.reports += report
                 when (report.mkType) {
                     1 -> role.guideStep = report.mkValue.toInt()
+                    // a super red packet's reward; task 2 = a welfare clock task's stage (level = its card id)
+                    3 -> if (report.mkTaskid == 2) WelfareServer.advanceClock(role, report.mkTasklevel)
                     5 -> this.role = null
                 }
                 null
@@ -206,20 +210,22 @@ object GameServer {
                 RspVideoBegin.newBuilder().setMkNeedadvideo(true).build()
             }
 
-            // A watched video pays coins, counts toward the level and, for a daily task (ad_pos =
-            // its id), toward that task.
+            // A watched video pays coins (or what it was watched for: a sign-in's day reward),
+            // counts toward the level and toward what it was watched for (WelfareServer).
             HttpCmdEnum.VIDEO_AD_AFTER -> {
                 val req = ReqVideoEnd.parseFrom(body).req
                 val role = role ?: throw Refused(VIDEO_END_NO_LOGIN)
                 if (role.todayAdVideo >= DAILY_VIDEO_CAP) throw Refused(VIDEO_END_TODAY_MAX)
+                val rsp = RspVideoEnd.newBuilder()
+                if (!WelfareServer.videoWatched(role, req, rsp)) {
+                    role.gold += VIDEO_COINS
+                    rsp.setMkReward("1;0;$VIDEO_COINS")
+                }
                 role.todayAdVideo++
                 role.allAdVideo++
                 role.remainEcpm += req.reward
-                role.gold += VIDEO_COINS
                 role.lv = 1 + role.allAdVideo / 5
-                if (req.adPos > 0) role.tasks.getOrPut(req.adPos) { IntArray(2) }[0]++
-                RspVideoEnd.newBuilder().setMkTodayadvideo(role.todayAdVideo).setMkLv(role.lv)
-                    .setMkReward("1;0;$VIDEO_COINS").build()
+                rsp.setMkTodayadvideo(role.todayAdVideo).setMkLv(role.lv).build()
             }
 
             // type 3: a handbook skin's reward, once per owned skin; type 4: a cheat task, once.
@@ -241,15 +247,10 @@ object GameServer {
                 RspClaimAward.newBuilder().setMkReward(if (key == "4:3" || key == "4:4") "" else "1;0;$CLAIM_COINS").build()
             }
 
-            // ReqTaskReward: field 1 = task id. Each task video done earns one claim.
+            // ReqTaskReward: field 1 = task id.
             HttpCmdEnum.RECEIVE_TASK_REWARD -> {
                 val taskId = CodedInputStream.newInstance(body).let { if (it.readTag() == 8) it.readInt32() else 0 }
-                val role = role()
-                val progress = role.tasks[taskId] ?: throw Refused(TASK_NOT_FOUND)
-                if (progress[0] <= progress[1]) throw Refused(if (progress[1] > 0) TASK_CLAIMED else TASK_NOT_DONE)
-                progress[1]++
-                role.gold += TASK_COINS
-                rawReward("1;0;$TASK_COINS")
+                rawReward(WelfareServer.claimTask(role(), taskId))
             }
 
             HttpCmdEnum.RECEIVE_NEW_USER_WELFARE -> {
@@ -283,6 +284,10 @@ object GameServer {
                     InviteRoleData.newBuilder().setMkRoleid(it.roleId).setMkNick(it.toRole().mkNick).build()
                 }).build()
             }
+
+            HttpCmdEnum.WELFARE_CLOCK_LIST -> WelfareServer.clockList(role())
+            HttpCmdEnum.WELFARE_CLOCK_RESET -> WelfareServer.resetClock(role(), body)
+            HttpCmdEnum.WELFARE_CLOCK_REWARD -> WelfareServer.claimClock(role(), body)
 
             HttpCmdEnum.DISCONNECTION_NOTIFICATION -> null
         }

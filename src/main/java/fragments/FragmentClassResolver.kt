@@ -2,6 +2,7 @@ package fragments
 
 import androidx.fragment.app.Fragment
 import com.garvarel.router.util.NavigationTabEnum
+import com.garvarel.welfare.fragment.WelfareTabFragment
 import com.valrilix.hpdzz.fragment.InviteFriendTabFragment
 import navtab.NavigationTabMapper
 
@@ -12,6 +13,7 @@ object FragmentClassResolver {
      */
     fun getFragmentClass(tabId: Int): Class<out Fragment> = when (NavigationTabMapper.fromIndex(tabId)) {
         NavigationTabEnum.INVITE_FRIEND -> InviteFriendTabFragment::class.java
+        NavigationTabEnum.WELFARE_CLOCK -> WelfareTabFragment::class.java
         else -> Fragment::class.java
     }
 }

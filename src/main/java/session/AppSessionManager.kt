@@ -3,6 +3,7 @@ package session
 import com.garvarel.basic.constant.getMainScope
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
+import com.garvarel.user.bean.RspMineModuleData
 import com.valrilix.hpdzz.repository.UserRepository
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -53,6 +54,16 @@ class AppSessionManager private constructor() {
     }
 
     suspend fun refresh() = refreshUserInfo()
+    suspend fun refreshUser() = refreshUserInfo()
+    suspend fun refreshSession() = refreshUserInfo()
+    suspend fun refreshSignInState() = refreshUserInfo()
+
+    /** The mine module's data (coins, signed today), as loaded last and as it changes. */
+    fun mineModuleFlow(): StateFlow<RspMineModuleData> = UserRepository.mineModuleDataFlow
+    /** Today's state: mkSignedToday. */
+    fun taskInfo(): RspMineModuleData = UserRepository.mineModuleData
+    /** The sign-in record: mkSigndays, the days signed so far. */
+    fun signInfo(): RRoleResData = userInfo
 
     fun setMkTodayAdVideo(count: Int) = updateRes { setMkTodayadvideo(count) }
 

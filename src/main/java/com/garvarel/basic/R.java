@@ -71,5 +71,6 @@ public final class R {
 
     public static final class style {
         public static final int BaseDialogStyle = 0x7f140410;
+        public static final int BottomDialogStyle = 0x7f140440;
     }
 }

@@ -7,6 +7,7 @@ public final class R {
      * resources are rebuilt.
      */
     public static final class drawable {
+        public static final int icon_common_coin_middle = 0x7f07021b;
         public static final int icon_sign_in_close = 2131165907;
         public static final int icon_sign_in_day_board = 2131165908;
         public static final int icon_sign_in_done = 2131165909;
@@ -58,6 +59,7 @@ public final class R {
         public static final int sign_in_never_show_today = 2131952527;
         public static final int sign_in_operation_done = 2131952528;
         public static final int sign_in_operation_todo = 2131952529;
+        public static final int sign_in_reward_coins = 0x7f130710;
         public static final int sign_in_subtitle = 2131952530;
 
     }

@@ -19,4 +19,7 @@ enum class HttpCmdEnum(val requestCode: Short, val responseCode: Short) {
     CHEAT_INFO(1022, 1023),
     SUBMIT_INFO(1024, 1025),
     INVITE_LIST(1026, 1027),
+    WELFARE_CLOCK_LIST(1500, 1501),
+    WELFARE_CLOCK_RESET(1502, 1503),
+    WELFARE_CLOCK_REWARD(1504, 1505),
 }

@@ -2,12 +2,12 @@ package com.garvarel.sign.core
 
 import android.content.Context
 import androidx.lifecycle.lifecycleScope
-import adsdk.getAdSdkCore
+import app.weldezo.host.getAdSdkCore
 import session.AppSessionManager
 import com.garvarel.basic.constant.VideoAdTypeEnum
 import com.garvarel.basic.util.SharedPreferencesUtil
 import com.garvarel.basic.util.TimeUtil
-import com.garvarel.common.interfaces.CoinRewardPopup
+import com.garvarel.common.interfaces.CoinRewardPresenter
 import com.garvarel.common.interfaces.EggOpenAnimator
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.config.helper.getSignConfigHelper
@@ -71,7 +71,7 @@ object SignInCore {
      * 今日是否你签到
      */
     fun isTodaySigned(): Boolean {
-        return AppSessionManager.get().taskInfo().mkTodaysign
+        return AppSessionManager.get().taskInfo().mkSignedToday
     }
 
     fun setTipHiddenToday(hidden: Boolean) {
@@ -87,24 +87,27 @@ object SignInCore {
         dialog.show()
     }
 
+    /** The name the mine tab opens it by. */
+    fun openSignIn(context: Context) = showSignInDialog(context)
+
     fun signIn(dialog: SignInDialog) {
         // Runs in the dialog's lifecycle scope, so destroying the dialog cancels the ad flow and
         // the refresh.
         dialog.lifecycleScope.launch {
             // A null result ends the coroutine before the sign-in state is refreshed.
             val rewardInfo = getAdSdkCore().watchVideoAd(
-                ActivityManagerUtil.getInstance().lastActivity,
+                ActivityManagerUtil.getInstance().lastActivity!!,
                 VideoAdTypeEnum.SIGN_IN,
                 "rv013"
             ) ?: return@launch
 
             // Other reward types show nothing but still refresh the sign-in state.
             if (rewardInfo.rewardType == 1) {
-                ServiceLocator.get(CoinRewardPopup::class.java)!!.showCoinReward(dialog.context, rewardInfo.coinNum)
+                ServiceLocator.get(CoinRewardPresenter::class.java)!!.showCoinReward(dialog.context, rewardInfo.coinNum)
             } else if (rewardInfo.rewardType == 2) {
                 val skinConfig = norsaFenConfigHelper.getSkinById(rewardInfo.skinId)
                 skinConfig?.let {
-                    ServiceLocator.get(EggOpenAnimator::class.java).playOpen(
+                    ServiceLocator.get(EggOpenAnimator::class.java)!!.playOpenAnimation(
                         dialog.context,
                         it.skinImg,
                         rewardInfo.coinNum

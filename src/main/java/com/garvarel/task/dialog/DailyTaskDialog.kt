@@ -1,6 +1,6 @@
 package com.garvarel.task.dialog
 
-import screen.ScreenUtil
+import display.ScreenUtil
 import android.content.Context
 import android.view.Gravity
 import androidx.lifecycle.flowWithLifecycle
@@ -23,7 +23,7 @@ class DailyTaskDialog(context: Context) : BaseAppDialog<DialogDailyTaskBinding>(
      * Multiplying before dividing keeps the integer result from collapsing to 0, since 355/375 in
      * Int is 0. A 1080 px screen gives 1080*355/375 = 1022 px.
      */
-    override val dialogWidth: Int = ScreenUtil.screenWidth() * 355 / 375
+    override val dialogWidth: Int = ScreenUtil.getRealWidth() * 355 / 375
 
     override fun initData() {
         // flowWithLifecycle collects only while the dialog is at least STARTED, so no refreshes

@@ -5,7 +5,7 @@ import com.garvarel.config.bean.DailyTaskConfigBean
 import com.garvarel.http.constant.HttpCmdEnum
 import com.garvarel.task.bean.ReqTaskReward
 import com.garvarel.task.bean.RspTaskReward
-import message.copyText
+import toast.copyText
 
 /**
  * 每日任务仓库
@@ -19,7 +19,7 @@ class TaskRepository : BaseRepository() {
      */
     suspend fun receiveReward(taskConfig: DailyTaskConfigBean): Triple<Int, Int, Int>? {
         val req = ReqTaskReward.newBuilder()
-            .setMkTaskid(taskConfig.id)
+            .setMkTaskid2(taskConfig.id)
             .build()
         val response = request(
             cmd = HttpCmdEnum.RECEIVE_TASK_REWARD,

@@ -2,13 +2,13 @@ package com.garvarel.task.util
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import adsdk.adSdkCore
-import dailytask.getTaskType
+import app.weldezo.host.getAdSdkCore
+import app.dailytask.resolveTaskType as getTaskType
 import session.AppSessionManager
 import com.garvarel.basic.constant.VideoAdTypeEnum
 import com.garvarel.common.dialog.CommonShareDialog
 import com.garvarel.common.interfaces.EggOpenAnimator
-import com.garvarel.common.interfaces.RewardAnimator
+import com.garvarel.common.interfaces.CoinRewardPresenter
 import com.garvarel.config.bean.DailyTaskConfigBean
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.router.util.NavigationTabEnum
@@ -18,8 +18,8 @@ import com.garvarel.task.dialog.DailyTaskDialog
 import com.garvarel.task.repository.TaskRepository
 import com.misano.library.utils.a
 import route.RouteArgs
-import navigation.GuideTracker
-import navigation.ServiceLocator
+import guide.GuideTracker
+import service.ServiceLocator
 import kotlinx.coroutines.launch
 
 /**
@@ -44,7 +44,7 @@ object DailyTaskCore {
             }
 
             DailyTaskTypeEnum.SIGN_IN -> {
-                SignInCore.showSignInDialog(a.q().lastActivity)
+                SignInCore.showSignInDialog(a.getInstance().lastActivity!!)
                 (lifecycleOwner as? DailyTaskDialog)?.dismiss()
             }
 
@@ -55,7 +55,7 @@ object DailyTaskCore {
 
             DailyTaskTypeEnum.LOTTERY_DRAW -> {
                 GuideTracker.navigateTo(
-                    a.q().lastActivity,
+                    a.getInstance().lastActivity!!,
                     NavigationTabEnum.LOTTERY_DRAW,
                     RouteArgs.defaultArgs()
                 )
@@ -63,12 +63,12 @@ object DailyTaskCore {
             }
 
             DailyTaskTypeEnum.EGG_MACHINE -> {
-                GuideTracker.navigateToTab(a.q().lastActivity, NavigationTabEnum.EGG_MACHINE)
+                GuideTracker.navigateToTab(a.getInstance().lastActivity!!, NavigationTabEnum.EGG_MACHINE)
                 (lifecycleOwner as? DailyTaskDialog)?.dismiss()
             }
 
             DailyTaskTypeEnum.SHARE -> {
-                CommonShareDialog(a.q().lastActivity).show()
+                CommonShareDialog(a.getInstance().lastActivity!!).show()
                 (lifecycleOwner as? DailyTaskDialog)?.dismiss()
             }
 
@@ -85,8 +85,8 @@ object DailyTaskCore {
         // A null owner means no ad is shown and no reward is claimed. The reward is requested only
         // when watchVideoAd returns a non-null result.
         lifecycleOwner?.lifecycleScope?.launch {
-            (adSdkCore.watchVideoAd(
-                a.q().lastActivity,
+            (getAdSdkCore().watchVideoAd(
+                a.getInstance().lastActivity!!,
                 VideoAdTypeEnum.DAILY_TASK,
                 "rv012",
                 task.id
@@ -103,8 +103,8 @@ object DailyTaskCore {
             repo.receiveReward(task)?.let { (leagueCode, skinId, goldNum) ->
                 when (leagueCode) {
                     1 -> {
-                        ServiceLocator.get(RewardAnimator::class.java).playReward(
-                            a.q().lastActivity,
+                        ServiceLocator.get(CoinRewardPresenter::class.java)!!.showCoinReward(
+                            a.getInstance().lastActivity!!,
                             goldNum,
                             skinId != 0
                         )
@@ -115,8 +115,8 @@ object DailyTaskCore {
                         // If the skin config is missing, no animation plays, but the user is still
                         // refreshed below.
                         if (skinBean != null) {
-                            ServiceLocator.get(EggOpenAnimator::class.java).playEggOpen(
-                                a.q().lastActivity,
+                            ServiceLocator.get(EggOpenAnimator::class.java)!!.playOpenAnimation(
+                                a.getInstance().lastActivity!!,
                                 skinBean.skinImg,
                                 goldNum
                             )

@@ -17,8 +17,8 @@ import com.garvarel.task.adapter.DailyTaskAdapter
 import com.garvarel.task.constant.DailyTaskStatusEnum
 import com.garvarel.task.databinding.ViewDailyTaskListBinding
 import com.garvarel.task.util.DailyTaskCore
-import condition.choose
-import tab.navigationTabOf
+import util.choose
+import navtab.NavigationTabMapper.fromIndex as navigationTabOf
 
 class DailyTaskListView @JvmOverloads constructor(
     context: Context,
@@ -32,8 +32,8 @@ class DailyTaskListView @JvmOverloads constructor(
     init {
         // Views without an id are ignored; item is assumed to be non-null for every callback that
         // passes the id check.
-        adapter.getCallbackHolder().setCallback { itemView, item, _ ->
-            if (itemView.id == View.NO_ID) return@setCallback
+        adapter.getCallbackHolder().addOnItemClickCallback { itemView, item, _ ->
+            if (itemView.id == View.NO_ID) return@addOnItemClickCallback
             val status = item!!.resolveTaskStatus()
             when (status) {
                 DailyTaskStatusEnum.AVAILABLE -> {
@@ -43,7 +43,7 @@ class DailyTaskListView @JvmOverloads constructor(
                 }
 
                 DailyTaskStatusEnum.TODO -> {
-                    DailyTaskCore.startTask(lifecycleOwner, item)
+                    DailyTaskCore.handleTask(lifecycleOwner, item)
                 }
 
                 else -> {}
@@ -65,7 +65,7 @@ class DailyTaskListView @JvmOverloads constructor(
         val helper = globalConfigHelper
         // The compliance mode decides whether displayTypes or fallbackTypes is the list of enabled
         // tabs.
-        val navigationTabIconList = choose(AdxCore.getComplianceMode(), helper.displayTypes, helper.fallbackTypes)
+        val navigationTabIconList = choose(AdxCore.isComplianceMode, helper.getDisplayTypes(), helper.getFallbackTypes())
         // drop tasks bound to a navigation tab that is not in the enabled list
         adapter.getDataHolder()
             .setDataList(
@@ -82,7 +82,7 @@ class DailyTaskListView @JvmOverloads constructor(
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
-        super.onDestroy(owner)
+        super<BaseAppView>.onDestroy(owner)
         // Drops the owner reference so the view does not hold the destroyed owner.
         lifecycleOwner = null
     }

@@ -6,7 +6,7 @@ import coil.load
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.welfare.bean.ClockTaskData
 import com.garvarel.welfare.databinding.ItemWelfarePrizeInfoBinding
-import viewutil.expose
+import click.throttleClick as expose
 
 class PrizeInfo(val binding: ItemWelfarePrizeInfoBinding, listener: (PrizeInfo) -> Unit) {
 

@@ -18,7 +18,7 @@ import com.garvarel.welfare.R
 import com.garvarel.welfare.bean.ClockTaskData
 import com.garvarel.welfare.databinding.FragmentWelfareDetailBinding
 import com.garvarel.welfare.viewmodel.WelfareViewModel
-import viewutil.expose
+import click.throttleClick as expose
 
 class WelfareDetailFragment : BaseAppFragment<FragmentWelfareDetailBinding>() {
 
@@ -100,9 +100,9 @@ class WelfareDetailFragment : BaseAppFragment<FragmentWelfareDetailBinding>() {
                 }
             } else {
                 welfareVM.doClockTask(requireActivity(), clockData!!) {
-                    // The callback receiver is the updated data, which replaces the current copy
+                    // The callback's argument is the updated data, which replaces the current copy
                     // before redrawing.
-                    clockData = this
+                    clockData = it
                     showClockTaskInfo()
                 }
             }

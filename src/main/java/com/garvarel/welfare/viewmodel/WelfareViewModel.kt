@@ -7,9 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import host.getAdSdkCore
-import host.getSuperRedCore
-import util.prependToTriple
+import app.weldezo.host.getAdSdkCore
+import app.weldezo.host.getWeldeZoCore as getSuperRedCore
+import app.ui.util.prependToTriple
 import clocktask.advanceTask
 import clocktask.currentStage
 import clocktask.getTaskForStage
@@ -18,7 +18,7 @@ import com.garvarel.basic.constant.VideoAdTypeEnum
 import com.garvarel.basic.interfaces.WeldeZoExtraInfo
 import com.garvarel.common.dialog.CommonTipDialog
 import com.garvarel.common.interfaces.EggOpenAnimator
-import locator.ServiceLocator
+import service.ServiceLocator
 import session.getAppSessionManager
 import com.garvarel.common.viewmodel.BaseAppViewModel
 import com.garvarel.config.helper.norsaFenConfigHelper
@@ -74,7 +74,7 @@ class WelfareViewModel(app: Application) : BaseAppViewModel(app) {
             // 1 为看视频任务，其余走超级红包
             if (value == 1) {
                 val reward =
-                    getAdSdkCore().watchTaskVideoAd(
+                    getAdSdkCore().watchVideoAd(
                         activity,
                         VideoAdTypeEnum.WELFARE_VIDEO_AD_TASK,
                         "rv007", clockTask.mkCfgid, clockTask.currentStage().stage
@@ -85,20 +85,20 @@ class WelfareViewModel(app: Application) : BaseAppViewModel(app) {
                 }
                 onSuccess(clockTask.advanceTask())
             } else {
-                // Here the task advances only in watchFinished. weldeZoReward only builds the
-                // reward data from mkCfgid and the current stage.
-                getSuperRedCore().showWeldeZoAd(
+                // Here the task advances only in onDismiss (the reward received). getCounts only
+                // builds the reward data from mkCfgid and the current stage.
+                getSuperRedCore().showWeldeZoDialog(
                     activity,
                     WeldeZoSceneEnum.WELFARE_TASK,
                     WeldeZoExtraInfo(
-                        mPrimaryId = dailyCfg.id,
-                        mSkinId = clockTask.mkSkinid,
-                        adPositionId = "super001",
-                        rewardVideoId = VideoAdTypeEnum.WELFARE_SUPER_RED_TASK,
+                        primaryId = dailyCfg.id,
+                        secondaryId = clockTask.mkSkinid,
+                        adKey = "super001",
+                        videoAdType = VideoAdTypeEnum.WELFARE_SUPER_RED_TASK,
                     ),
                     clockTask.mkCfgid,
-                    weldeZoReward = { (clockTask.mkCfgid to clockTask.currentStage().stage).prependToTriple(2) },
-                    watchFinished = { onSuccess(clockTask.advanceTask()) }
+                    getCounts = { (clockTask.mkCfgid to clockTask.currentStage().stage).prependToTriple(2) },
+                    onDismiss = { onSuccess(clockTask.advanceTask()) }
                 )
             }
         }
@@ -163,7 +163,7 @@ class WelfareViewModel(app: Application) : BaseAppViewModel(app) {
                 norsaFenConfigHelper.getSkinById(clockTask.mkSkinid)
                     ?: return@launch
             // 通过蛋壳动画页面来告知奖励
-            ServiceLocator.get(EggOpenAnimator::class.java).play(context, skinBean.skinImg, skinId)
+            ServiceLocator.get(EggOpenAnimator::class.java)!!.playOpenAnimation(context, skinBean.skinImg, 0)
             if (skinId > 0) {
                 getAppSessionManager().refreshSession()
             }
