@@ -58,9 +58,9 @@ class BottomTabsTest {
         val rv = activity.binding.bottomNavigation.binding.rvNavigation
         val adapter = rv.adapter as BottomNavigationAdapter
 
-        // base_type 39 (the normal mode's tabs) is "1,2,5"
+        // base_type 39 (the normal mode's tabs) is "1,2,3,5"
         assertEquals(
-            listOf(NavigationTabEnum.MALL_STORE, NavigationTabEnum.EGG_MACHINE, NavigationTabEnum.INVITE_FRIEND),
+            listOf(NavigationTabEnum.MALL_STORE, NavigationTabEnum.EGG_MACHINE, NavigationTabEnum.WELFARE_CLOCK, NavigationTabEnum.INVITE_FRIEND),
             adapter.dataHolder.dataList.map { it.tabEnum }
         )
         assertEquals(NavigationTabEnum.MALL_STORE, activity.binding.bottomNavigation.currentIndexTab)
@@ -69,11 +69,11 @@ class BottomTabsTest {
         rv.layout(0, 0, 1080, 200)
         // past the debounce window of a first click (the test clock starts near 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        rv.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(NavigationTabEnum.INVITE_FRIEND, activity.binding.bottomNavigation.currentIndexTab)
-        assertEquals(2, activity.switcher.currentIndex)
+        assertEquals(3, activity.switcher.currentIndex)
         val (first, shown) = activity.supportFragmentManager.fragments
         assertTrue(first.isHidden && !shown.isHidden && shown.id == activity.binding.flContainer.id)
     }
