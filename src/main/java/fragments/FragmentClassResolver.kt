@@ -6,6 +6,7 @@ import com.garvarel.adx.core.AdxCore
 import com.garvarel.egghunt.fragment.EggHuntTabFragment
 import com.garvarel.egghunt.fragment.SkinStoreComplianceTabFragment
 import com.garvarel.router.util.NavigationTabEnum
+import com.garvarel.welfare.fragment.WelfareTabFragment
 import com.valrilix.hpdzz.fragment.InviteFriendTabFragment
 import navtab.NavigationTabMapper
 
@@ -19,6 +20,7 @@ object FragmentClassResolver {
         NavigationTabEnum.LOTTERY_DRAW -> LotteryTabFragment::class.java
         NavigationTabEnum.EGG_MACHINE ->
             if (AdxCore.isComplianceMode) SkinStoreComplianceTabFragment::class.java else EggHuntTabFragment::class.java
+        NavigationTabEnum.WELFARE_CLOCK -> WelfareTabFragment::class.java
         else -> Fragment::class.java
     }
 }

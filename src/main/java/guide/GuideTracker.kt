@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
 import navtab.NavigationTabMapper
 import report.createUploadData
+import route.RouteArgs
 import tabs.TabIndexMapper
 
 /** The app's router to its screens, and the newbie guide's state. */
@@ -61,7 +62,7 @@ object GuideTracker {
     /** The turntable lives on the egg-machine tab (as the daily tasks send it). */
     fun trackTurntableClick() = openTurntable(null)
 
-    fun openTurntable(context: Context?) = openMainTab(context, NavigationTabEnum.EGG_MACHINE)
+    fun openTurntable(context: Context? = null) = openMainTab(context, NavigationTabEnum.EGG_MACHINE)
 
     /** The main screen at [tab]'s place in the bottom bar. */
     fun openMainTab(context: Context?, tab: NavigationTabEnum) {
@@ -74,4 +75,9 @@ object GuideTracker {
             .putExtra(Extend.START_ACTIVITY_FLAGS, android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .start(context)
     }
+
+    /** The daily tasks' and the mall's name for [openMainTab]. */
+    fun navigateToTab(context: Context, tab: NavigationTabEnum) = openMainTab(context, tab)
+
+    fun navigateTo(context: Context, tab: NavigationTabEnum, args: RouteArgs) = openMainTab(context, tab)
 }

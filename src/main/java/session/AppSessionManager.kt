@@ -55,6 +55,16 @@ class AppSessionManager private constructor() {
     }
 
     suspend fun refresh() = refreshUserInfo()
+    suspend fun refreshUser() = refreshUserInfo()
+    suspend fun refreshSession() = refreshUserInfo()
+    suspend fun refreshSignInState() = refreshUserInfo()
+
+    /** The mine module's data (coins, signed today), as loaded last and as it changes. */
+    fun mineModuleFlow(): StateFlow<RspMineModuleData> = UserRepository.mineModuleDataFlow
+    /** Today's state: mkSignedToday. */
+    fun taskInfo(): RspMineModuleData = UserRepository.mineModuleData
+    /** The sign-in record: mkSigndays, the days signed so far. */
+    fun signInfo(): RRoleResData = userInfo
 
     suspend fun refreshSession() = refreshUserInfo()
 

@@ -26,4 +26,7 @@ enum class HttpCmdEnum(val requestCode: Short, val responseCode: Short) {
     EGG_MACHINE_RESET(1204, 1205),
     HANDBOOK_LIST(1206, 1207),
     HANDBOOK_EXCHANGE(1208, 1209),
+    WELFARE_CLOCK_LIST(1500, 1501),
+    WELFARE_CLOCK_RESET(1502, 1503),
+    WELFARE_CLOCK_REWARD(1504, 1505),
 }
