@@ -66,8 +66,6 @@ class AppSessionManager private constructor() {
     /** The sign-in record: mkSigndays, the days signed so far. */
     fun signInfo(): RRoleResData = userInfo
 
-    suspend fun refreshSession() = refreshUserInfo()
-
     /** Prizes are handed out directly once the role's summed eCPM reaches the global config's threshold. */
     fun isDirectExchangeEnabled(): Boolean = userInfo.mkRemainecpm >= globalConfigHelper.ecpmThreshold()
 
