@@ -21,6 +21,7 @@ import com.garvarel.egghunt.event.NewUserWelfareChosenEvent
 import com.garvarel.egghunt.viewmodel.EggHuntViewModel
 import com.garvarel.mall.R
 import guide.GuideTracker
+import com.garvarel.task.dialog.DailyTaskDialog
 import kotlinx.coroutines.launch
 import click.throttleClick
 import ext.startPulseAnimation
@@ -187,7 +188,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
         binding.tvBalanceObtain.throttleClick {
             if (eggVM.isLotteryNow()) return@throttleClick
 
-            // DailyTaskDialog(requireActivity()).show(): joins with the daily tasks (issue 14)
+            DailyTaskDialog(requireActivity()).show()
         }
 
         // 动物介绍

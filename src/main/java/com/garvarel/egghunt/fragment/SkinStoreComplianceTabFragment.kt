@@ -24,6 +24,7 @@ import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import click.throttleClick
+import com.garvarel.task.dialog.DailyTaskDialog
 import kotlinx.coroutines.launch
 import session.AppSessionManager
 
@@ -162,7 +163,7 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
 
     override fun initListener() {
         binding.tvBalanceObtain.throttleClick {
-            // DailyTaskDialog(requireActivity()).show(): joins with the daily tasks (issue 14)
+            DailyTaskDialog(requireActivity()).show()
         }
 
         binding.ivRule.throttleClick {

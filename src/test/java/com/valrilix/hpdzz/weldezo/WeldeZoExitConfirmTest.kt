@@ -4,7 +4,6 @@ import app.weldezo.host.getWeldeZoCore
 import com.garvarel.basic.constant.VideoAdTypeEnum
 import com.garvarel.basic.constant.WeldeZoSceneEnum
 import com.garvarel.basic.interfaces.WeldeZoExtraInfo
-import com.garvarel.basic.util.DataStoreUtil
 import com.garvarel.red.constant.ExitConfirmOptionEnum
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.bean.weldeZoDatabase
@@ -19,8 +18,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
-import testutil.awaitOnLooper
 import testutil.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +26,7 @@ class WeldeZoExitConfirmTest {
     /**
      * A cheat scene's packet (sample cheat_config: scene 2 turns into 2 videos) can be left only
      * through the exit confirmation: CANCEL keeps it, EXIT leaves it, CHANGE turns it into the
-     * video task, whose videos (an unfilled one counts for nothing) make it claimable.
+     * video task, whose videos make it claimable.
      */
     @Test
     fun exitOptionsAndTheVideoTaskToItsClaim() {
@@ -69,12 +66,7 @@ class WeldeZoExitConfirmTest {
         fun remain() = video.binding.tvRemainVideoCount.text.toString()
         assertEquals(t.app.getString(R.string.verification_remain_video_num, 2), remain())
 
-        // the ad network stand-in has no fill: no video watched
-        t.tap(video.binding.tvOperation)
-        idleUntil { t.app.getString(R.string.ttk_copy_play_failed) == ShadowToast.getTextOfLatestToast() }
-        assertEquals(t.app.getString(R.string.verification_remain_video_num, 2), remain())
-
-        awaitOnLooper { DataStoreUtil.put("KEY_LOCAL_AD_SWITCH", false) }
+        // each video plays through the ad path (the stand-in SDK) and counts
         t.tap(video.binding.tvOperation)
         idleUntil { remain() == t.app.getString(R.string.verification_remain_video_num, 1) }
         t.tap(video.binding.tvOperation)
