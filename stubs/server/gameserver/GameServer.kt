@@ -65,7 +65,7 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     /** rewards taken once: "3:<skinId>", "4:<cheat type>" */
     val claimed = mutableSetOf<String>()
     /** reward name -> contact submitted for it */
-    val contacts = mutableMapOf<String, String>()
+    val contacts = mutableMapOf<String, ReqExchContactMethod>()
     val reports = mutableListOf<ReqUploadData>()
     /** the roles this one invited */
     val invites = mutableListOf<Role>()
@@ -274,7 +274,7 @@ object GameServer {
                 val req = ReqExchContactMethod.parseFrom(body)
                 val role = role()
                 if (req.rewardName.isEmpty()) throw Refused(SUBMIT_NO_RECORD)
-                if (role.contacts.put(req.rewardName, req.phone) != null) throw Refused(SUBMIT_LATER)
+                if (role.contacts.put(req.rewardName, req) != null) throw Refused(SUBMIT_LATER)
                 null
             }
 

@@ -1,6 +1,7 @@
 package session
 
 import com.garvarel.basic.constant.getMainScope
+import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
 import com.valrilix.hpdzz.repository.UserRepository
@@ -53,6 +54,11 @@ class AppSessionManager private constructor() {
     }
 
     suspend fun refresh() = refreshUserInfo()
+
+    suspend fun refreshSession() = refreshUserInfo()
+
+    /** Prizes are handed out directly once the role's summed eCPM reaches the global config's threshold. */
+    fun isDirectExchangeEnabled(): Boolean = userInfo.mkRemainecpm >= globalConfigHelper.ecpmThreshold()
 
     fun setMkTodayAdVideo(count: Int) = updateRes { setMkTodayadvideo(count) }
 

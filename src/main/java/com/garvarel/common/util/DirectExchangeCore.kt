@@ -2,7 +2,7 @@ package com.garvarel.common.util
 
 import android.app.Activity
 import session.getAppSessionManager
-import app.ui.util.copyText
+import toast.copyText
 import com.garvarel.basic.constant.getMainScope
 import com.garvarel.common.bean.ReqExchContactMethod
 import com.garvarel.common.dialog.SubmitInfoDialog
@@ -25,12 +25,12 @@ object DirectExchangeCore {
         // anything was submitted.
         if (!getAppSessionManager().isDirectExchangeEnabled())
             return false
-        SubmitInfoDialog(activity) { dialog, name, phone ->
+        SubmitInfoDialog(activity) { dialog, phone, qq ->
             val info = ReqExchContactMethod
                 .newBuilder()
                 .setRewardName(rewardName)
-                .setName(name)
-                .setPhone(phone)
+                .setPhone(phone?.toString() ?: "")
+                .setQq(qq?.toString() ?: "")
                 .build()
             getWebSocketClient().sendRequest(HttpCmdEnum.SUBMIT_INFO, info) { _code, _ ->
                 when (_code) {

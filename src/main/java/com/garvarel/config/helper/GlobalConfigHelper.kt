@@ -36,6 +36,9 @@ class GlobalConfigHelper : ConfigHelper {
      */
     fun getBatchSize(): Int = IntConfigParser(1).get() ?: 2 * 100
 
+    /** The summed eCPM (fen per thousand) from which prizes are handed out directly: id 1, fallback 2 yuan. */
+    fun ecpmThreshold(): Int = getBatchSize()
+
     fun getMaxAttempts(): Int = IntConfigParser(21).get() ?: 3
 
     fun getMinLevel(): Int = IntConfigParser(4).get() ?: 0
