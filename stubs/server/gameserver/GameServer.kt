@@ -16,8 +16,6 @@ import com.garvarel.common.bean.RspVideoBegin
 import com.garvarel.common.bean.RspVideoEnd
 import com.garvarel.http.bean.RspDisconnected
 import com.garvarel.http.constant.HttpCmdEnum
-import com.garvarel.mall.bean.CheatEntry
-import com.garvarel.mall.bean.RspExternalCheatData
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
 import com.garvarel.user.bean.ReqCreateRole
@@ -62,13 +60,14 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     val tickets = mutableMapOf<Int, Long>()
     /** task id -> [done, claimed] */
     val tasks = mutableMapOf<Int, IntArray>()
-    /** rewards taken once: "3:<skinId>", "4:<cheat type>" */
+    /** rewards taken once: "3:<skinId>" */
     val claimed = mutableSetOf<String>()
     /** reward name -> contact submitted for it */
     val contacts = mutableMapOf<String, ReqExchContactMethod>()
     val reports = mutableListOf<ReqUploadData>()
     /** the roles this one invited */
     val invites = mutableListOf<Role>()
+    val cheat = CheatState()
 
     fun toRole(): RRoleData = RRoleData.newBuilder().setMkRoleid(roleId).setMkCuid(cuid)
         .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime).build()
@@ -217,28 +216,22 @@ object GameServer {
                 role.remainEcpm += req.reward
                 role.gold += VIDEO_COINS
                 role.lv = 1 + role.allAdVideo / 5
-                if (req.adPos > 0) role.tasks.getOrPut(req.adPos) { IntArray(2) }[0]++
+                if (!MallServer.onVideo(role, req.videoType, req.adPos) && req.adPos > 0) role.tasks.getOrPut(req.adPos) { IntArray(2) }[0]++
                 RspVideoEnd.newBuilder().setMkTodayadvideo(role.todayAdVideo).setMkLv(role.lv)
                     .setMkReward("1;0;$VIDEO_COINS").build()
             }
 
-            // type 3: a handbook skin's reward, once per owned skin; type 4: a cheat task, once.
+            // type 3: a handbook skin's reward, once per owned skin; type 4: a cheat task (MallServer).
             HttpCmdEnum.RECEIVE_REWARD -> {
                 val req = ReqClaimAward.parseFrom(body)
                 val role = role()
-                val key = when (req.type) {
-                    3 -> "3:${req.skinId}".also { if (req.skinId !in role.skins) throw Refused(CLAIM_NOT_MET) }
-                    4 -> "4:${req.taskId}".also { if (req.taskId !in 2..4) throw Refused(CLAIM_PARAM) }
-                    else -> throw Refused(CLAIM_PARAM)
+                if (req.type == 4) MallServer.claimCheat(role, req.taskId) else {
+                    if (req.type != 3) throw Refused(CLAIM_PARAM)
+                    if (req.skinId !in role.skins) throw Refused(CLAIM_NOT_MET)
+                    if (!role.claimed.add("3:${req.skinId}")) throw Refused(CLAIM_DONE)
+                    role.gold += CLAIM_COINS
+                    RspClaimAward.newBuilder().setMkReward("1;0;$CLAIM_COINS").build()
                 }
-                if (!role.claimed.add(key)) throw Refused(CLAIM_DONE)
-                // cheat task 3 raises the level, 4 the luck; the rest pay coins
-                when {
-                    req.type == 4 && req.taskId == 3 -> role.lv++
-                    req.type == 4 && req.taskId == 4 -> role.luck++
-                    else -> role.gold += CLAIM_COINS
-                }
-                RspClaimAward.newBuilder().setMkReward(if (key == "4:3" || key == "4:4") "" else "1;0;$CLAIM_COINS").build()
             }
 
             // ReqTaskReward: field 1 = task id. Each task video done earns one claim.
@@ -262,13 +255,7 @@ object GameServer {
                 RspNewbiesWelfare.newBuilder().build()
             }
 
-            HttpCmdEnum.CHEAT_INFO -> role().let { role ->
-                fun entry(type: Int) = CheatEntry.newBuilder().setMkProgress(role.allAdVideo)
-                    .setMkObtained(if ("4:$type" in role.claimed) 1 else 0).build()
-                RspExternalCheatData.newBuilder().setMkSkinCheat(entry(1)).setMkGoldCheat(entry(2))
-                    .setMkLvCheat(entry(3)).setMkLuckCheat(entry(4))
-                    .setMkTodayChecked(role.claimed.any { it.startsWith("4:") }).build()
-            }
+            HttpCmdEnum.CHEAT_INFO -> MallServer.cheatInfo(role())
 
             HttpCmdEnum.SUBMIT_INFO -> {
                 val req = ReqExchContactMethod.parseFrom(body)

@@ -1,9 +1,13 @@
 package fragments
 
 import androidx.fragment.app.Fragment
+import com.garvarel.adx.core.AdxCore
+import com.garvarel.mall.fragment.MallStoreComplianceTabFragment
+import com.garvarel.mall.fragment.MallStoreTabFragment
 import com.garvarel.router.util.NavigationTabEnum
 import com.valrilix.hpdzz.fragment.InviteFriendTabFragment
 import navtab.NavigationTabMapper
+import util.choose
 
 object FragmentClassResolver {
     /**
@@ -12,6 +16,7 @@ object FragmentClassResolver {
      */
     fun getFragmentClass(tabId: Int): Class<out Fragment> = when (NavigationTabMapper.fromIndex(tabId)) {
         NavigationTabEnum.INVITE_FRIEND -> InviteFriendTabFragment::class.java
+        NavigationTabEnum.MALL_STORE -> choose(AdxCore.isComplianceMode, MallStoreComplianceTabFragment::class.java, MallStoreTabFragment::class.java)
         else -> Fragment::class.java
     }
 }

@@ -4,6 +4,7 @@ import com.garvarel.basic.constant.getMainScope
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
+import com.garvarel.user.bean.RspMineModuleData
 import com.valrilix.hpdzz.repository.UserRepository
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -47,6 +48,16 @@ class AppSessionManager private constructor() {
     val levelFlow: StateFlow<RRoleResData> get() = UserRepository.userResFlow
     /** Items carry mkGold. */
     val balanceFlow get() = levelFlow
+
+    /** The role's resources (coins mkGold, videos mkAlladvideo, level mkLv): the one holder of each. */
+    fun userInfoFlow(): StateFlow<RRoleResData> = levelFlow
+    fun roleResFlow() = userInfoFlow()
+    val wallet get() = userInfo
+    /** The mine tab's data (items carry mkGold). */
+    fun mineModuleFlow(): StateFlow<RspMineModuleData> = UserRepository.mineModuleDataFlow
+
+    suspend fun refreshCoins() = refreshUserInfo()
+    suspend fun refreshRewards() = refreshUserInfo()
 
     /** Loads role, resources, mine data and backpack again from the game server. */
     suspend fun refreshUserInfo() {

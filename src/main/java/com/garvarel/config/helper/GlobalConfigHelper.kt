@@ -123,6 +123,16 @@ class GlobalConfigHelper : ConfigHelper {
 
     val dailyVideoLimit: Int get() = getFrequencyCap()
 
+    /** The mall's numbers, read from the base_type ids whose shape fits them (meanings not known for certain). */
+    fun cheatUnlockCount(): Int = getQueueSize()
+    val unlockVideoCount: Int get() = cheatUnlockCount()
+    fun remainingCount(): Int = cheatUnlockCount()
+    fun getCheatUnlockAdVideoCount(): Int = cheatUnlockCount()
+    /** The level an exchange needs (id 4, "最低等级"). */
+    val requiredLevel: Int get() = getMinLevel()
+    /** The level a direct receive's third step fills up to. */
+    fun maxLevel(): Int = getThreadCount()
+
     /** No base_type id and no user field marks a VIP (the ids' meanings are not known): none is. */
     fun isVipUser(): Boolean = false
 }

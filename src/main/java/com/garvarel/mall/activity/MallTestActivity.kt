@@ -6,7 +6,7 @@ import com.garvarel.mall.databinding.ActivityMallTestBinding
 import com.garvarel.mall.dialog.DirectReceiveExchangeDialog
 import com.garvarel.mall.dialog.DirectReceiveSubmitDialog
 import com.garvarel.mall.dialog.LevelInsufficientDialog
-import ext.click
+import click.throttleClick as click
 
 /**
  * 测试页

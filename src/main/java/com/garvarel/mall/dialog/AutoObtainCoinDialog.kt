@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import ext.click
+import click.throttleClick as click
 
 /**
  * 自动领取金币
@@ -24,7 +24,7 @@ class AutoObtainCoinDialog(
     private val coinNum: Int,
     private val cancelBlock: (dialog: AutoObtainCoinDialog) -> Unit,
     val videoAdBlock: (dialog: AutoObtainCoinDialog) -> Unit
-) : BaseAppDialog<DialogAutoObtainCoinBinding>(context, adSource = "native007", cancelable = false) {
+) : BaseAppDialog<DialogAutoObtainCoinBinding>(context, adKey = "native007", dialogCancelable = false) {
 
     private var timerJob: Job? = null
 

@@ -20,7 +20,7 @@ import com.misano.library.adapter.BaseRecyclerAdapter
 import contextutil.findActivity
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import viewext.setOnDebounceClickListener
+import click.throttleClick as setOnDebounceClickListener
 
 /**
  * Lists the gold coin, user level and lucky value tasks. It cannot be cancelled from outside and
@@ -29,7 +29,7 @@ import viewext.setOnDebounceClickListener
 class CheatPrimaryDialog(
     context: Context,
     private val mallVM: MallViewModel
-) : BaseAppDialog<DialogCheatPrimaryBinding>(context, adView = "native006", cancelable = false) {
+) : BaseAppDialog<DialogCheatPrimaryBinding>(context, adKey = "native006", dialogCancelable = false) {
 
     /**
      * Created lazily and shared. initView attaches it to the list, and each ViewHolder reaches it
@@ -66,7 +66,7 @@ class CheatPrimaryDialog(
                     ).filter { task -> task.goal > 0 }
                     // Any task with a goal of zero or less has been dropped, so the list may hold
                     // fewer than three items or none.
-                    adapter.dataHolder.setData(tasks)
+                    adapter.dataHolder.setDataList(tasks)
                 }
         }
     }
@@ -75,10 +75,10 @@ class CheatPrimaryDialog(
         binding.rvTask.adapter = adapter
     }
 
-    inner class CheatTaskAdapter : BaseRecyclerAdapter() {
+    inner class CheatTaskAdapter : BaseRecyclerAdapter<CheatTask>() {
 
         init {
-            callbackHolder.setListener<CheatTask> { view, item, position ->
+            callbackHolder.addOnItemClickCallback { view, item, position ->
                 when (view.id) {
                     R.id.ivTaskOperation -> {
                         // The item is forced non-null because notifyClick below always passes the
@@ -153,10 +153,10 @@ class CheatPrimaryDialog(
 
             // Set again on every bind so the click reports this row's current item and position.
             binding.ivTaskOperation.setOnDebounceClickListener {
-                adapter.callbackHolder.notifyClick(
-                    view = it,
-                    item = item,
-                    position = position
+                adapter.callbackHolder.notifyItemClick(
+                    /* view = */ it,
+                    /* item = */ item,
+                    /* position = */ position
                 )
             }
         }

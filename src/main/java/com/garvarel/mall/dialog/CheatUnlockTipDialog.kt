@@ -13,12 +13,12 @@ import com.garvarel.mall.databinding.DialogCheatUnlockTipBinding
 import com.garvarel.mall.viewmodel.MallViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import viewext.setOnDebounceClickListener
+import click.throttleClick as setOnDebounceClickListener
 
 class CheatUnlockTipDialog(
     context: Context,
     val mallVM: MallViewModel
-) : BaseAppDialog<DialogCheatUnlockTipBinding>(context, adView = "native006", cancelable = false) {
+) : BaseAppDialog<DialogCheatUnlockTipBinding>(context, adKey = "native006", dialogCancelable = false) {
     override val dialogWidth: Int
         get() = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -37,7 +37,7 @@ class CheatUnlockTipDialog(
                     // configured and 3 watched leaves 2.
                     val remaining =
                         globalConfigHelper.remainingCount() - AppSessionManager.getInstance()
-                            .roleData().mkAlladvideo
+                            .userInfo().mkAlladvideo
 
                     binding.tvCheatUnlockProgress.text = getString(
                         R.string.cheat_unlock_tip_dialog_progress,

@@ -3,11 +3,11 @@ package com.garvarel.mall.dialog
 import android.content.Context
 import androidx.core.view.isVisible
 import com.garvarel.basic.base.BaseAppDialog
-import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.mall.R
 import com.garvarel.mall.databinding.DialogCoinInsufficientBinding
 import session.AppSessionManager
-import viewext.onClick
+import click.throttleClick as onClick
 
 /**
  * Tapping tvOperation only runs block with this dialog as receiver and does not dismiss it. With
@@ -17,7 +17,7 @@ class CoinInsufficientDialog(context: Context,
                              private val coinDiff: Int,
                              private val block: CoinInsufficientDialog.() -> Unit) :
     BaseAppDialog<DialogCoinInsufficientBinding>(context,
-        adStrategyFlag = "native007", cancelable = false) {
+        adKey = "native007", dialogCancelable = false) {
 
     override val dialogWidth: Int
         get() = -1
@@ -25,7 +25,7 @@ class CoinInsufficientDialog(context: Context,
     override fun initData() {
         binding.tvCoinDiff.text = getString(R.string.mall_exchange_still_need_coin_count, coinDiff)
 
-        val tad = getGlobalConfigHelper().getCheatUnlockAdVideoCount()
+        val tad = globalConfigHelper.getCheatUnlockAdVideoCount()
         val aac = AppSessionManager.getInstance().getUserInfo().mkAlladvideo
         // Ad videos still missing for the cheat unlock; the tip is hidden once none are left
         val cheatDiff = tad - aac

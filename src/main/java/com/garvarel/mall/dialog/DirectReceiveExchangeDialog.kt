@@ -12,15 +12,15 @@ import com.garvarel.mall.R
 import com.garvarel.mall.databinding.DialogDirectReceiveExchangeBinding
 import com.garvarel.mall.viewmodel.MallViewModel
 import com.garvarel.router.util.NavigationTabEnum
-import extensions.animateAlpha
-import extensions.animateScaleIn
-import extensions.clickDebounced
+import viewext.animateAlpha
+import viewext.animateScaleIn
+import click.throttleClick as clickDebounced
 import guide.GuideTracker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import navigation.NavigationExtras
+import navigation.NavigationArgs
 import session.AppSessionManager
 
 class DirectReceiveExchangeDialog(
@@ -99,7 +99,7 @@ class DirectReceiveExchangeDialog(
     override fun initListener() {
         binding.ivOperation.clickDebounced {
             if (getSubmitInfo() != null) {
-                GuideTracker.openTab(context, NavigationTabEnum.MINE, NavigationExtras.build())
+                GuideTracker.navigateToTab(context, NavigationTabEnum.MINE, NavigationArgs.defaultArgs())
                 dismiss()
             } else {
                 showSubmitDialog()
@@ -116,7 +116,7 @@ class DirectReceiveExchangeDialog(
         lifecycleScope.launch {
             // Back and outside taps can't dismiss the dialog mid-sequence; dismissal is re-enabled
             // after the last step.
-            setDialogCancelable(false)
+            dialogCancelable = false
             delay(200)
             binding.stepIconFirst.setStepStatus(2)
             binding.tvStepFirstDesc.isSelected = true
@@ -144,7 +144,7 @@ class DirectReceiveExchangeDialog(
                 binding.ivOperation.animateAlpha(0f, 1f, 500)
                 binding.tvOperation.text = getString(R.string.direct_receive_exchange_operation_submit)
             }
-            setDialogCancelable(true)
+            dialogCancelable = true
         }
     }
 
@@ -193,7 +193,7 @@ class DirectReceiveExchangeDialog(
     }
 
     private fun showSubmitDialog() {
-        DirectReceiveSubmitDialog(context).registerDialogCallback(onDismiss = {
+        DirectReceiveSubmitDialog(context).registerDialogCallback(onDialogDismiss = {
             if (getSubmitInfo() != null) {
                 lifecycleScope.launch {
                     binding.stepIconSecond.setStepStatus(2)

@@ -12,13 +12,13 @@ import com.garvarel.mall.databinding.DialogDirectReceiveSubmitBinding
 import com.garvarel.mall.databinding.ItemGameChooseBinding
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
-import json.JsonUtil
+import json.toJson
 import selector.ViewSelectManager
-import uiutil.copyText
-import uiutil.notifySelectChanged
-import uiutil.selectItem
-import viewext.onClick
-import viewext.textOf
+import toast.copyText
+import app.ui.util.notifySelectChanged
+import app.ui.util.selectItem
+import click.throttleClick as onClick
+import viewext.getTrimmedText
 
 class DirectReceiveSubmitDialog(context: Context) : BaseAppDialog<DialogDirectReceiveSubmitBinding>(context) {
     private val gameAdapter by lazy { GameAdapter() }
@@ -65,19 +65,19 @@ class DirectReceiveSubmitDialog(context: Context) : BaseAppDialog<DialogDirectRe
     private fun onClickOperation() {
         // The three fields are checked in order. The first empty one has its label passed to
         // copyText, and nothing is saved.
-        val id = textOf(binding.etInfoId)
+        val id = binding.etInfoId.getTrimmedText()
         if (id.isNullOrEmpty()) {
             copyText("${binding.tvInfoIdLabel.text}信息未填写")
             return
         }
 
-        val contact = textOf(binding.etInfoContact)
+        val contact = binding.etInfoContact.getTrimmedText()
         if (contact.isNullOrEmpty()) {
             copyText("${binding.tvInfoContactLabel.text}信息未填写")
             return
         }
 
-        val remark = textOf(binding.etInfoRemark)
+        val remark = binding.etInfoRemark.getTrimmedText()
         if (remark.isNullOrEmpty()) {
             copyText("${binding.tvInfoRemarkLabel.text}信息未填写")
             return
@@ -85,7 +85,7 @@ class DirectReceiveSubmitDialog(context: Context) : BaseAppDialog<DialogDirectRe
 
         // Device and contact type are read from the chosen labels, so whatever text those labels
         // hold at submit time is stored.
-        val jsonInfo = JsonUtil.toJson(
+        val jsonInfo = (
             hashMapOf(
                 "game" to gameAdapter.selectManager.selectedItem,
                 "device" to binding.tvDeviceInfoChosen.text,
@@ -94,17 +94,16 @@ class DirectReceiveSubmitDialog(context: Context) : BaseAppDialog<DialogDirectRe
                 "contact" to contact,
                 "remark" to remark,
             )
-        )
+        ).toJson()
 
-        // Each submit overwrites the previous JSON under this key. The !! throws if toJson returns
-        // null.
-        SharedPreferencesUtil.put("KEY_DIRECT_RECEIVE_SUBMIT_INFO", jsonInfo!!)
+        // Each submit overwrites the previous JSON under this key.
+        SharedPreferencesUtil.putString("KEY_DIRECT_RECEIVE_SUBMIT_INFO", jsonInfo)
         copyText("信息提交成功")
         dismiss()
     }
 
     override fun initData() {
-        gameAdapter.dataHolder.setData(
+        gameAdapter.dataHolder.setDataList(
             listOf(
                 getString(R.string.direct_receive_submit_game_wzry),
                 getString(R.string.direct_receive_submit_game_hpjy),
@@ -141,9 +140,9 @@ class DirectReceiveSubmitDialog(context: Context) : BaseAppDialog<DialogDirectRe
         init {
             selectManager.selectMode = SelectManager.SelectMode.SINGLE_MUST_ONE
             // The !! throws if the select manager reports a null item.
-            selectManager.setOnSelectChangedListener { item, _ -> notifySelectChanged(item!!) }
+            selectManager.addOnItemSelectChangeListener { item, _ -> notifySelectChanged(item!!) }
             // A game tap made while a popup is open only closes the popup.
-            callbackHolder.setOnItemClick { _, item, _ -> if(hideChoosePopup()) return@setOnItemClick; selectManager.selectItem(item) }
+            callbackHolder.addOnItemClickCallback { _, item, _ -> if(hideChoosePopup()) return@addOnItemClickCallback; selectManager.selectItem(item) }
         }
         override fun onCreateVHolder(parent: ViewGroup, viewType: Int): GameViewHolder {
             return GameViewHolder(parent)

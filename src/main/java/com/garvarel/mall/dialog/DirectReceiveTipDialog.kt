@@ -8,7 +8,7 @@ import com.garvarel.mall.R
 import com.garvarel.mall.databinding.DialogDirectReceiveTipBinding
 import com.garvarel.mall.viewmodel.MallViewModel
 import kotlinx.coroutines.launch
-import click.clickThrottle
+import click.throttleClick as clickThrottle
 
 /**
  * Shows direct-receive video progress; the operation button hands this dialog to action, which
@@ -18,7 +18,7 @@ class DirectReceiveTipDialog(
     context: Context,
     val mallVM: MallViewModel,
     private val action: (DirectReceiveTipDialog) -> Unit
-) : BaseAppDialog<DialogDirectReceiveTipBinding>(context, adUnitId = "native008") {
+) : BaseAppDialog<DialogDirectReceiveTipBinding>(context, adKey = "native008") {
 
     override fun initData() {
         dialog.lifecycleScope.launch {

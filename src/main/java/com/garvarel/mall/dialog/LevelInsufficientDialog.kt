@@ -9,12 +9,12 @@ import com.garvarel.router.util.NavigationTabEnum
 import session.AppSessionManager
 import guide.GuideTracker
 import navigation.NavigationArgs
-import click.clickThrottle
+import click.throttleClick as clickThrottle
 
 /**
  * 用户等级不足弹出
  */
-class LevelInsufficientDialog(context: Context) : BaseAppDialog<DialogLevelInsufficientBinding>(context, cancelable = false) {
+class LevelInsufficientDialog(context: Context) : BaseAppDialog<DialogLevelInsufficientBinding>(context, dialogCancelable = false) {
 
     override val dialogWidthPercent: Float = 0.94666666f
 

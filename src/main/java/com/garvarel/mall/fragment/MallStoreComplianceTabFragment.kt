@@ -23,19 +23,19 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import session.AppSessionManager
 import guide.GuideTracker
-import click.setOnSingleClickListener
-import selection.notifySelectChanged
-import selection.selectItem
-import selection.selectPosition
+import click.throttleClick as setOnSingleClickListener
+import app.ui.util.notifySelectChanged
+import app.ui.util.selectItem
+import app.ui.util.selectPosition
 
 class MallStoreComplianceTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
     private val mallVM by viewModels<MallViewModel>()
 
     private fun collectUserInfo() {
         val userInfoFlow = AppSessionManager.getInstance().userInfoFlow()
-        // Collection lasts as long as this scope and is cancelled with it, so the balance never
+        // Collection lasts as long as the view and is cancelled with it, so the balance never
         // updates a dead view.
-        fragment.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             userInfoFlow.collect {
                 binding.tvBalanceNum.text = it.mkGold.toString()
             }
@@ -56,7 +56,7 @@ class MallStoreComplianceTabFragment : BaseAppFragment<FragmentMallStoreTabBindi
 
     override fun initListener() {
         binding.ivShowOrder.setOnSingleClickListener {
-            GuideTracker.onShowOrderClick()
+            GuideTracker.openOrderRecord()
         }
         binding.tvBalanceObtain.setOnSingleClickListener {
             mallVM.watchVideoAdToObtainCoin(requireActivity())
@@ -118,7 +118,7 @@ class MallStoreComplianceTabFragment : BaseAppFragment<FragmentMallStoreTabBindi
         override fun createFragment(position: Int): Fragment {
             // The pager only asks for positions below getItemCount, so this index is always in
             // range of the current list.
-            return MallStoreComplianceFragment.newInstance(items[position])
+            return MallStoreListFragment.newInstance(items[position])
         }
 
         override fun getItemCount(): Int {
@@ -136,7 +136,7 @@ class MallStoreComplianceTabFragment : BaseAppFragment<FragmentMallStoreTabBindi
         init {
             selectManager.apply {
                 // Single selection, so picking a category clears the previous one.
-                setMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
+                setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
                 addOnItemSelectChangeListener { item, isSelected ->
                     notifySelectChanged(item)
                 }

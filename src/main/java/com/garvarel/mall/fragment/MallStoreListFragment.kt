@@ -19,7 +19,7 @@ import com.garvarel.mall.databinding.FragmentMallStoreListBinding
 import com.garvarel.mall.databinding.ItemMallStoreListBinding
 import com.garvarel.mall.viewmodel.MallViewModel
 import com.misano.library.adapter.BaseRecyclerAdapter
-import ext.click
+import click.throttleClick as click
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -73,12 +73,12 @@ class MallStoreListFragment : BaseAppFragment<FragmentMallStoreListBinding>() {
     override fun initData() {
     }
 
-    inner class ListAdapter : BaseRecyclerAdapter() {
+    inner class ListAdapter : BaseRecyclerAdapter<NorsaFenConfigBean>() {
 
         init {
             // Clicks from every holder come here; only tvCommodityOperation is acted on by view
             // id.
-            this.callbackHolder.setOnItemViewClickCallback(::handleExchangeClick)
+            this.callbackHolder.addOnItemClickCallback(::handleExchangeClick)
         }
 
         private fun handleExchangeClick(
@@ -112,15 +112,16 @@ class MallStoreListFragment : BaseAppFragment<FragmentMallStoreListBinding>() {
             binding.tvCommodityPrice.text = item.skinExchangeCoin.toString()
             binding.tvCommodityOperation.click {
                 // The position passed is the one captured at bind time.
-                adapter.callbackHolder.dispatchItemViewClick(it, item, i)
+                adapter.callbackHolder.notifyItemClick(it, item, i)
             }
         }
     }
 
-}
-
-fun newInstance(category: MallStoreCategoryBean) = MallStoreListFragment().apply {
-    // This key must match the one parseArgument reads, or category stays null and the list stays
-    // empty.
-    arguments = bundleOf("KEY_MALL_STORE_CATEGORY" to category)
+    companion object {
+        fun newInstance(category: MallStoreCategoryBean) = MallStoreListFragment().apply {
+            // This key must match the one parseArgument reads, or category stays null and the list stays
+            // empty.
+            arguments = bundleOf("KEY_MALL_STORE_CATEGORY" to category)
+        }
+    }
 }

@@ -27,13 +27,13 @@ import com.garvarel.mall.databinding.ItemMallStoreCategoryBinding
 import com.garvarel.mall.viewmodel.MallViewModel
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
-import extensions.setThrottledClick
-import extensions.startScaleAnimation
+import click.throttleClick as setThrottledClick
+import viewext.startScaleAnimation
 import guide.GuideTracker
 import kotlinx.coroutines.launch
-import selection.notifySelectChanged
-import selection.selectItem
-import selection.selectPosition
+import app.ui.util.notifySelectChanged
+import app.ui.util.selectItem
+import app.ui.util.selectPosition
 import session.AppSessionManager
 
 class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
@@ -46,7 +46,7 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
      */
     private val categoryAdapter by lazy {
         CategoryAdapter().apply {
-            selectManager.addOnItemSelectListener { cellData, isSelect ->
+            selectManager.addOnItemSelectChangeListener { cellData, isSelect ->
                 syncPagerToCategory(this, cellData, isSelect)
             }
         }
@@ -74,7 +74,7 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
         init {
             // Selection is single, so selecting one category replaces the previous one.
             selectManager.setSelectMode(SelectManager.SelectMode.SINGLE_MUST_ONE)
-            selectManager.addOnItemSelectListener { cellData, _ ->
+            selectManager.addOnItemSelectChangeListener { cellData, _ ->
                 notifySelectChanged(cellData)
             }
             callbackHolder.addOnItemClickCallback(::onCategoryClicked)
@@ -141,7 +141,7 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
 
         override fun createFragment(position: Int): Fragment {
             val category = categories[position]
-            return MallContentFragment.newInstance(category)
+            return MallStoreListFragment.newInstance(category)
         }
     }
 
@@ -201,19 +201,19 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
         val mineModuleFlow = AppSessionManager.getInstance().mineModuleFlow()
         // This collector is not tied to a lifecycle state, so the balance also updates while the
         // fragment is paused.
-        fragment.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mineModuleFlow.collect {
                 binding.tvBalanceNum.text = it.mkGold.toString()
             }
         }
 
         val roleResFlow = AppSessionManager.getInstance().roleResFlow()
-        val owner = fragment
+        val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             // Collection restarts on every resume, so the entrance state and animation are rebuilt
             // each time the fragment returns.
             roleResFlow.flowWithLifecycle(owner.lifecycle, Lifecycle.State.RESUMED).collect {
-                binding.ivCheatEntrance.isVisible = !AdxCore.isComplianceMode()
+                binding.ivCheatEntrance.isVisible = !AdxCore.isComplianceMode
 
                 val cheatUnlockCount = globalConfigHelper.cheatUnlockCount()
                 // With a threshold of 5, watching 5 videos selects the entrance and hides the tip.
@@ -244,7 +244,7 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
 
     private fun collectDirectReceiveTaskInfo() {
         val directReceiveTaskFlow = mallVM.directReceiveTaskFlow
-        fragment.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             directReceiveTaskFlow.collect {
                 binding.tvDirectReceiveOperation.text = if (it.isVerificationRequired()) {
                     getString(R.string.mall_direct_receive_operation_verification)
@@ -267,7 +267,7 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
                 val total = cheatConfigHelper.requiredCount()
                 // Progress is capped at the total, so a progress of 7 against a total of 5 shows 5
                 // of 5.
-                val progress = it.progress().coerceAtMost(total)
+                val progress = it.progress.coerceAtMost(total)
 
                 binding.tvDirectReceiveProgress.text = getString(
                     R.string.mall_direct_receive_progress,

@@ -5,7 +5,7 @@ import com.garvarel.http.constant.HttpCmdEnum
 import com.garvarel.mall.bean.RspExternalCheatData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import prize.PrizeIconResolver
+import cheat.CheatTaskHelper
 
 object CheatRepository : BaseRepository() {
 
@@ -17,7 +17,7 @@ object CheatRepository : BaseRepository() {
      * the empty default unless loadCheatInfo already ran.
      */
     private val _directReceiveTaskFlow by lazy {
-        MutableStateFlow(PrizeIconResolver.resolve(cheatState.value.mkSkinCheat, 1))
+        MutableStateFlow(CheatTaskHelper.create(cheatState.value.mkSkinCheat, 1))
     }
     val skinCheatFlow = _directReceiveTaskFlow.asStateFlow()
 
@@ -31,7 +31,7 @@ object CheatRepository : BaseRepository() {
         // A null response returns early, so both flows keep their previous values.
         val rsp = request(HttpCmdEnum.CHEAT_INFO, RspExternalCheatData::class.java) ?: return
         cheatState.value = rsp
-        _directReceiveTaskFlow.value = PrizeIconResolver.resolve(rsp.mkSkinCheat, 1)
+        _directReceiveTaskFlow.value = CheatTaskHelper.create(rsp.mkSkinCheat, 1)
     }
 
 

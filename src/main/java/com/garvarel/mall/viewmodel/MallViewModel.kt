@@ -1,7 +1,7 @@
 package com.garvarel.mall.viewmodel
 
-import ad.adSdkCore
-import ad.weldeZoCore
+import app.weldezo.host.getAdSdkCore
+import app.weldezo.host.getWeldeZoCore
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -32,8 +32,8 @@ import com.garvarel.mall.repository.CheatRepository
 import com.misano.library.utils.ActivityUtils
 import kotlinx.coroutines.launch
 import session.appSessionManager
-import util.appendToTriple
-import util.copyText
+import app.ui.util.appendToTriple
+import toast.copyText
 
 class MallViewModel(
     app: Application
@@ -74,7 +74,7 @@ class MallViewModel(
             var count =
                 globalConfigHelper.unlockVideoCount - appSessionManager.userInfo.mkAlladvideo
             // A null result ends here with no tip and no count change.
-            adSdkCore.watchVideoAd(
+            getAdSdkCore().watchVideoAd(
                 context!!,
                 VideoAdTypeEnum.COMMON_VIDEO,
                 "rv017",
@@ -99,26 +99,26 @@ class MallViewModel(
     private suspend fun doActiveTask(activity: Activity, task: CheatTask) {
         if (task.needsAd) {
             // 当任务是看广告时，走超级红包
-            if (cheatRepo.isTodayChecked()) {
+            if (cheatRepo.isTodayChecked) {
                 copyText(getString(R.string.cheat_verification_limited))
             } else {
                 (activity as? FragmentActivity)?.let { activity ->
-                    weldeZoCore.showWeldeZoVideo(
+                    getWeldeZoCore().showWeldeZoDialog(
                         activity = activity,
-                        task = task.toAdTask(),
-                        extra = WeldeZoExtraInfo(
-                            taskValue = cheatConfigHelper.getTaskValue(task.type),
-                            redId = "super004",
-                            vipAdType = VideoAdTypeEnum.VERIFICATION_SUPER_RED
+                        scene = task.toAdTask(),
+                        info = WeldeZoExtraInfo(
+                            transformedVideoNum = cheatConfigHelper.getTaskValue(task.type),
+                            adKey = "super004",
+                            videoAdType = VideoAdTypeEnum.VERIFICATION_SUPER_RED
                         ),
-                        taskType = task.type,
-                        onClaimReward = { (task.type to 0).appendToTriple(0) },
-                        doAfterVideoComplete = { loadCheatInfo() }
+                        index = task.type,
+                        getCounts = { (task.type to 0).appendToTriple(0) },
+                        onDismiss = { loadCheatInfo() }
                     )
                 }
             }
         } else {
-            val reward = adSdkCore.watchVideoAd(
+            val reward = getAdSdkCore().watchVideoAd(
                 activity,
                 VideoAdTypeEnum.CHEAT_TASK_ACTIVE,
                 "rv017",
@@ -234,7 +234,7 @@ class MallViewModel(
         block: () -> Unit = {}
     ) {
         viewModelScope.launch {
-            val reward = adSdkCore.watchVideoAd(
+            val reward = getAdSdkCore().watchVideoAd(
                 activity,
                 VideoAdTypeEnum.CHEAT_TASK_ACTIVE,
                 "rv018",
@@ -256,9 +256,9 @@ class MallViewModel(
         // Dismissing resets the total, so a later dialog starts counting from zero.
         AutoObtainCoinDialog(
             context = activity,
-            obtainedCoinCount = totalObtainCoinCount,
-            afterDismissCallback = { totalObtainCoinCount = 0 },
-            onClickWatchVideo = {
+            coinNum = totalObtainCoinCount,
+            cancelBlock = { totalObtainCoinCount = 0 },
+            videoAdBlock = {
                 // 看完广告后关闭当前弹窗
                 watchVideoAdToObtainCoin(activity) { it.dismiss() }
             }
@@ -268,10 +268,10 @@ class MallViewModel(
     private fun showCoinInsufficientDialog(activity: Activity, remaining: Int) =
         CoinInsufficientDialog(
             context = activity,
-            remainingCoinCount = remaining,
-            onClickWatchVideo = {
+            coinDiff = remaining,
+            block = {
                 // 看完广告后关闭当前弹窗
-                watchVideoAdToObtainCoin(activity) { it.dismiss() }
+                watchVideoAdToObtainCoin(activity) { dismiss() }
             }
         ).show()
 
@@ -302,23 +302,23 @@ class MallViewModel(
     private fun useCheatFunction(activity: Activity, task: CheatTask) {
         // This is the same daily check as in doActiveTask. Returning early means no video and no
         // reward request.
-        if (cheatRepo.isTodayChecked()) {
+        if (cheatRepo.isTodayChecked) {
             copyText(getString(R.string.cheat_verification_limited))
             return
         }
 
         (activity as? FragmentActivity)?.let { activity ->
-            weldeZoCore.showWeldeZoVideo(
+            getWeldeZoCore().showWeldeZoDialog(
                 activity = activity,
-                task = task.toAdTask(),
-                extra = WeldeZoExtraInfo(
-                    taskValue = cheatConfigHelper.getTaskValue(task.type),
-                    redId = "super004",
-                    vipAdType = VideoAdTypeEnum.CHEAT_VERIFICATION
+                scene = task.toAdTask(),
+                info = WeldeZoExtraInfo(
+                    transformedVideoNum = cheatConfigHelper.getTaskValue(task.type),
+                    adKey = "super004",
+                    videoAdType = VideoAdTypeEnum.CHEAT_VERIFICATION
                 ),
-                taskType = task.type,
-                doAfterVideoComplete = { receiveCheatVerificationReward(task) },
-                onClaimReward = { (task.type to 0).appendToTriple(0) }
+                index = task.type,
+                onDismiss = { receiveCheatVerificationReward(task) },
+                getCounts = { (task.type to 0).appendToTriple(0) }
             )
         }
     }
