@@ -21,8 +21,6 @@ import com.garvarel.egg.bean.ReqHandbookExchange
 import com.garvarel.egg.bean.ReqHandbookList
 import com.garvarel.http.bean.RspDisconnected
 import com.garvarel.http.constant.HttpCmdEnum
-import com.garvarel.mall.bean.CheatEntry
-import com.garvarel.mall.bean.RspExternalCheatData
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
 import com.garvarel.user.bean.ReqCreateRole
@@ -68,7 +66,7 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     val tickets = mutableMapOf<Int, Long>()
     /** task id -> [done, claimed] */
     val tasks = mutableMapOf<Int, IntArray>()
-    /** rewards taken once: "3:<skinId>", "4:<cheat type>" */
+    /** rewards taken once: "3:<skinId>" */
     val claimed = mutableSetOf<String>()
     /** reward name -> contact submitted for it */
     val contacts = mutableMapOf<String, ReqExchContactMethod>()
@@ -78,6 +76,7 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     val lottery = LotteryState()
     /** welfare clock tasks by card config id */
     val clockTasks = linkedMapOf<Int, ClockTaskData>()
+    val cheat = CheatState()
 
     fun toRole(): RRoleData = RRoleData.newBuilder().setMkRoleid(roleId).setMkCuid(cuid)
         .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime).build()
@@ -236,6 +235,7 @@ object GameServer {
                 role.allAdVideo++
                 role.remainEcpm += req.reward
                 role.lv = 1 + role.allAdVideo / 5
+                MallServer.onVideo(role, req.videoType, req.adPos)
                 rsp.setMkTodayadvideo(role.todayAdVideo).setMkLv(role.lv).apply {
                     // the day's verifyOnVideo-th video asks for the verification: no install check, no skip
                     if (role.todayAdVideo == verifyOnVideo) setMkSuperredpack(
@@ -244,22 +244,14 @@ object GameServer {
                 }.build()
             }
 
-            // type 3: a handbook skin becomes owned (EggServer); type 4: a cheat task, once.
-            HttpCmdEnum.RECEIVE_REWARD -> ReqClaimAward.parseFrom(body).let { req -> if (req.type == 3) EggServer.claimSkin(role(), req.skinId) else {
-                val role = role()
-                val key = when (req.type) {
-                    4 -> "4:${req.taskId}".also { if (req.taskId !in 2..4) throw Refused(CLAIM_PARAM) }
+            // type 3: a handbook skin becomes owned (EggServer); type 4: a cheat task (MallServer).
+            HttpCmdEnum.RECEIVE_REWARD -> ReqClaimAward.parseFrom(body).let { req ->
+                when (req.type) {
+                    3 -> EggServer.claimSkin(role(), req.skinId)
+                    4 -> MallServer.claimCheat(role(), req.taskId)
                     else -> throw Refused(CLAIM_PARAM)
                 }
-                if (!role.claimed.add(key)) throw Refused(CLAIM_DONE)
-                // cheat task 3 raises the level, 4 the luck; the rest pay coins
-                when {
-                    req.type == 4 && req.taskId == 3 -> role.lv++
-                    req.type == 4 && req.taskId == 4 -> role.luck++
-                    else -> role.gold += CLAIM_COINS
-                }
-                RspClaimAward.newBuilder().setMkReward(if (key == "4:3" || key == "4:4") "" else "1;0;$CLAIM_COINS").build()
-            } }
+            }
 
             // ReqTaskReward: field 1 = task id.
             HttpCmdEnum.RECEIVE_TASK_REWARD -> {
@@ -277,13 +269,7 @@ object GameServer {
                 RspNewbiesWelfare.newBuilder().build()
             }
 
-            HttpCmdEnum.CHEAT_INFO -> role().let { role ->
-                fun entry(type: Int) = CheatEntry.newBuilder().setMkProgress(role.allAdVideo)
-                    .setMkObtained(if ("4:$type" in role.claimed) 1 else 0).build()
-                RspExternalCheatData.newBuilder().setMkSkinCheat(entry(1)).setMkGoldCheat(entry(2))
-                    .setMkLvCheat(entry(3)).setMkLuckCheat(entry(4))
-                    .setMkTodayChecked(role.claimed.any { it.startsWith("4:") }).build()
-            }
+            HttpCmdEnum.CHEAT_INFO -> MallServer.cheatInfo(role())
 
             HttpCmdEnum.SUBMIT_INFO -> {
                 val req = ReqExchContactMethod.parseFrom(body)

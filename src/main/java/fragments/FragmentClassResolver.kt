@@ -5,10 +5,13 @@ import com.garvarel.lottery.fragment.LotteryTabFragment
 import com.garvarel.adx.core.AdxCore
 import com.garvarel.egghunt.fragment.EggHuntTabFragment
 import com.garvarel.egghunt.fragment.SkinStoreComplianceTabFragment
+import com.garvarel.mall.fragment.MallStoreComplianceTabFragment
+import com.garvarel.mall.fragment.MallStoreTabFragment
 import com.garvarel.router.util.NavigationTabEnum
 import com.garvarel.welfare.fragment.WelfareTabFragment
 import com.valrilix.hpdzz.fragment.InviteFriendTabFragment
 import navtab.NavigationTabMapper
+import util.choose
 
 object FragmentClassResolver {
     /**
@@ -21,6 +24,7 @@ object FragmentClassResolver {
         NavigationTabEnum.EGG_MACHINE ->
             if (AdxCore.isComplianceMode) SkinStoreComplianceTabFragment::class.java else EggHuntTabFragment::class.java
         NavigationTabEnum.WELFARE_CLOCK -> WelfareTabFragment::class.java
+        NavigationTabEnum.MALL_STORE -> choose(AdxCore.isComplianceMode, MallStoreComplianceTabFragment::class.java, MallStoreTabFragment::class.java)
         else -> Fragment::class.java
     }
 }

@@ -22,6 +22,9 @@ import navtab.NavigationTabMapper
 import report.createUploadData
 import route.RouteArgs
 import tabs.TabIndexMapper
+import android.content.Intent
+import navigation.NavigationArgs
+import util.choose
 
 /** The app's router to its screens, and the newbie guide's state. */
 object GuideTracker {
@@ -65,12 +68,13 @@ object GuideTracker {
     fun openTurntable(context: Context? = null) = openMainTab(context, NavigationTabEnum.EGG_MACHINE)
 
     /** The main screen at [tab]'s place in the bottom bar. */
-    fun openMainTab(context: Context?, tab: NavigationTabEnum) {
+    fun openMainTab(context: Context?, tab: NavigationTabEnum, extras: android.os.Bundle? = null) {
         val tabs = TabIndexMapper.resolveTabs(
             AdxCore.isComplianceMode, globalConfigHelper.getDisplayTypes(), globalConfigHelper.getFallbackTypes()
         )
         val index = tabs.indexOfFirst { NavigationTabMapper.fromIndex(it) == tab }.takeIf { it >= 0 } ?: return
         DRouter.build(if (AdxCore.isComplianceMode) "/app/main-compliance" else "/app/main")
+            .apply { extras?.let { putExtras(it) } }
             .putExtra("KEY_MAIN_TARGET_INDEX", index)
             .putExtra(Extend.START_ACTIVITY_FLAGS, android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP)
             .start(context)
@@ -80,4 +84,12 @@ object GuideTracker {
     fun navigateToTab(context: Context, tab: NavigationTabEnum) = openMainTab(context, tab)
 
     fun navigateTo(context: Context, tab: NavigationTabEnum, args: RouteArgs) = openMainTab(context, tab)
+
+    /** The mall's form, with extras for the screen. */
+    fun navigateToTab(context: Context, tab: NavigationTabEnum, args: NavigationArgs) = openMainTab(context, tab, args.extras)
+
+    /** The exchange (order) record. */
+    fun openOrderRecord() {
+        DRouter.build("/egg_hunt/exchange-record").start()
+    }
 }
