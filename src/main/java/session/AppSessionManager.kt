@@ -53,9 +53,6 @@ class AppSessionManager private constructor() {
     fun userInfoFlow(): StateFlow<RRoleResData> = levelFlow
     fun roleResFlow() = userInfoFlow()
     val wallet get() = userInfo
-    /** The mine tab's data (items carry mkGold). */
-    fun mineModuleFlow(): StateFlow<RspMineModuleData> = UserRepository.mineModuleDataFlow
-
     suspend fun refreshCoins() = refreshUserInfo()
     suspend fun refreshRewards() = refreshUserInfo()
 
@@ -75,11 +72,6 @@ class AppSessionManager private constructor() {
     fun taskInfo(): RspMineModuleData = UserRepository.mineModuleData
     /** The sign-in record: mkSigndays, the days signed so far. */
     fun signInfo(): RRoleResData = userInfo
-
-    /** Prizes are handed out directly once the role's summed eCPM reaches the global config's threshold. */
-    fun isDirectExchangeEnabled(): Boolean = userInfo.mkRemainecpm >= globalConfigHelper.ecpmThreshold()
-
-    suspend fun refreshSession() = refreshUserInfo()
 
     /** Prizes are handed out directly once the role's summed eCPM reaches the global config's threshold. */
     fun isDirectExchangeEnabled(): Boolean = userInfo.mkRemainecpm >= globalConfigHelper.ecpmThreshold()

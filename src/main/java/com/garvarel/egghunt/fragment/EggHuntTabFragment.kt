@@ -15,6 +15,7 @@ import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.base.BaseAppFragment
 import com.garvarel.basic.base.BaseEvent
 import com.garvarel.basic.util.DebugConfig
+import com.garvarel.config.helper.cheatConfigHelper
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.egghunt.databinding.FragmentEggHuntTabBinding
 import com.garvarel.egghunt.event.NewUserWelfareChosenEvent
@@ -44,7 +45,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initData() {
         eggVM.loadEggMachineList(requireActivity())
-        // eggVM.loadCheatInfo(): joins with the mall's cheat repository (issue 12)
+        eggVM.loadCheatInfo()
 
         val lotteryNowFlow = eggVM.isLotteryNowFlow()
         val owner = viewLifecycleOwner
@@ -60,7 +61,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
         }
 
         collectUserInfo()
-        // collectDirectReceiveTaskInfo(): joins with the mall's cheat repository (issue 12)
+        collectDirectReceiveTaskInfo()
     }
 
     @SuppressLint("SetTextI18n")
@@ -112,7 +113,6 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
         }
     }
 
-    /* joins with the mall's cheat repository (issue 12)
     private fun collectDirectReceiveTaskInfo() {
         val directReceiveTaskFlow = eggVM.directReceiveTaskFlow
         viewLifecycleOwner.lifecycleScope.launch {
@@ -133,10 +133,10 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
                     binding.ivDirectReceiveOperation.clearAnimation()
                 }
 
-                val target = cheatConfigHelper.getDirectReceiveTarget()
+                val target = cheatConfigHelper.requiredCount()
                 // The shown count is capped at the target. For example, 7 received with a target
                 // of 5 displays 5/5.
-                val currentCount = it.getReceivedCount().coerceAtMost(target)
+                val currentCount = it.progress.coerceAtMost(target)
                 binding.tvDirectReceiveProgress.text = getString(
                     R.string.mall_direct_receive_progress,
                     currentCount,
@@ -145,7 +145,6 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
             }
         }
     }
-    */
 
     private fun observeLiveData() {
         eggVM.machineListLiveData.observe(fragment) { data ->
@@ -206,7 +205,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
             GuideTracker.trackTurntableClick()
         }
 
-        /* 作弊入口: joins with the mall's cheat view model (issue 12)
+        // 作弊入口
         binding.ivCheatEntrance.throttleClick {
             eggVM.onClickCheatEntrance(requireActivity())
         }
@@ -214,7 +213,6 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
         binding.ivDirectReceiveOperation.throttleClick {
             eggVM.onClickMallDirectReceiveOperation(requireActivity())
         }
-        */
 
         binding.vpgMachine.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {

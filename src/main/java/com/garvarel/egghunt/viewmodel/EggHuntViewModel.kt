@@ -2,7 +2,7 @@ package com.garvarel.egghunt.viewmodel
 
 import android.app.Activity
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import com.garvarel.mall.viewmodel.MallViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -26,7 +26,8 @@ import service.ServiceLocator
 import toast.copyText
 
 /** The egg machines of the egg-hunt tab: the list, the draws, the free-open countdown, the book's actions. */
-class EggHuntViewModel(app: Application) : AndroidViewModel(app) {
+/** The egg tab's model; the mall's cheat and direct-receive jobs, which the tab also offers, come with it. */
+class EggHuntViewModel(app: Application) : MallViewModel(app) {
 
     val eggRepo = EggHuntRepository
 

@@ -35,7 +35,7 @@ import session.appSessionManager
 import app.ui.util.appendToTriple
 import toast.copyText
 
-class MallViewModel(
+open class MallViewModel(
     app: Application
 ) : BaseAppViewModel(app) {
 
