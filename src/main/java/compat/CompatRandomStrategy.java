@@ -4,7 +4,7 @@ import java.lang.reflect.Field;
 
 import kotlin.random.Random;
 
-import random.FallbackRandom;
+import random.ThreadLocalJavaRandom;
 
 import app.throwable.SuppressAwareStrategy;
 
@@ -15,10 +15,10 @@ public class CompatRandomStrategy extends SuppressAwareStrategy {
 
     @Override
     public Random createRandom() {
-        // On SDK 34 or later, or when the version is unknown, FallbackRandom is used instead of
+        // On SDK 34 or later, or when the version is unknown, ThreadLocalJavaRandom is used instead of
         // the parent's choice.
         return isSdkAtLeast(34) ?
-                new FallbackRandom() : super.createRandom();
+                new ThreadLocalJavaRandom() : super.createRandom();
     }
 
     /**

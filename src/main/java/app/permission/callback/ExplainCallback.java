@@ -1,6 +1,6 @@
 package app.permission.callback;
 
-import com.permissionx.guolindev.request.d;
+import com.permissionx.guolindev.request.ExplainScope;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ExplainCallback {
     /**
-     * Receives a scope of type d plus the denied permission names.
+     * Receives the explain scope plus the denied permission names.
      */
-    void onExplain(d scope, List<String> deniedPermissions);
+    void onExplain(ExplainScope scope, List<String> deniedPermissions);
 }

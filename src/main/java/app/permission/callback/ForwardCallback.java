@@ -1,6 +1,6 @@
 package app.permission.callback;
 
-import com.permissionx.guolindev.request.e_2;
+import com.permissionx.guolindev.request.ForwardScope;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface ForwardCallback {
     /**
-     * Receives a scope of type e_2 plus the denied permission names.
+     * Receives the forward scope plus the denied permission names.
      */
-    void onForward(e_2 scope, List<String> deniedPermissions);
+    void onForward(ForwardScope scope, List<String> deniedPermissions);
 }

@@ -1,6 +1,6 @@
 package app.ui.util
 
-import helper.ImmersiveStatusBarHelper
+import statusbar.ImmersiveStatusBarHelper
 
 import android.view.View
 
