@@ -21,6 +21,8 @@ import com.garvarel.mall.bean.RspExternalCheatData
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
 import com.garvarel.user.bean.ReqCreateRole
+import com.garvarel.user.bean.ReqFeedback
+import com.garvarel.user.bean.ReqWeChatLogin
 import com.garvarel.user.bean.ReqNewbiesWelfare
 import com.garvarel.user.bean.RspCreateRole
 import com.garvarel.user.bean.RspMineModuleData
@@ -69,9 +71,13 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     val reports = mutableListOf<ReqUploadData>()
     /** the roles this one invited */
     val invites = mutableListOf<Role>()
+    /** the WeChat account bound by a WeChat login */
+    var accountNo: String? = null
+    val feedbacks = mutableListOf<ReqFeedback>()
 
     fun toRole(): RRoleData = RRoleData.newBuilder().setMkRoleid(roleId).setMkCuid(cuid)
-        .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime).build()
+        .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime)
+        .apply { accountNo?.let { setMkAccountno(it) } }.build()
 
     fun toRes(): RRoleResData = RRoleResData.newBuilder().setMkCuid(cuid).setMkIpAddress("127.0.0.1")
         .setMkLv(lv).setMkGold(gold).setMkTodayadvideo(todayAdVideo).setMkAlladvideo(allAdVideo)
@@ -107,6 +113,7 @@ object GameServer {
     const val WELFARE_CLAIMED = 1006002
     const val SUBMIT_NO_RECORD = 1009601
     const val SUBMIT_LATER = 1009602
+    const val WECHAT_CODE_INVALID = 1160201
 
     private var server: MockWebServer? = null
     private var nextRoleId = 100001L
@@ -282,6 +289,28 @@ object GameServer {
                 RspInviteList.newBuilder().addAllMkList(role.invites.map {
                     InviteRoleData.newBuilder().setMkRoleid(it.roleId).setMkNick(it.toRole().mkNick).build()
                 }).build()
+            }
+
+            // the role is gone: a later login from the device registers a new one
+            HttpCmdEnum.ACCOUNT_CANCEL -> role().let {
+                roles.remove(it.deviceId)
+                online.remove(it.roleId)
+                role = null
+                null
+            }
+
+            // WeChat's code stands for the user's WeChat account (WeChat would swap it for an openid)
+            HttpCmdEnum.WECHAT_LOGIN -> role().let {
+                val code = ReqWeChatLogin.parseFrom(body).code
+                if (code.isEmpty()) throw Refused(WECHAT_CODE_INVALID)
+                it.accountNo = "wx_$code"
+                RspRoleData.newBuilder().setMkRole(it.toRole()).setMkRoleres(it.toRes())
+                    .setMkSvrtime(System.currentTimeMillis()).build()
+            }
+
+            HttpCmdEnum.FEEDBACK -> {
+                role().feedbacks += ReqFeedback.parseFrom(body)
+                null
             }
 
             HttpCmdEnum.DISCONNECTION_NOTIFICATION -> null

@@ -1,5 +1,5 @@
 // Stand-in host: runs the app under Robolectric the way a device would. It starts the stand-in
-// servers of stubs/ (game, config, ADX), lets Robolectric create App from the manifest, opens the launcher activity,
+// servers of stubs/ (game, config, ADX) and puts the WeChat app stand-in on the device, lets Robolectric create App from the manifest, opens the launcher activity,
 // agrees to the consent as a user would, and follows each screen the app opens from there, saving
 // a PNG of every screen (and dialog) under target/screens/.
 // Run: mvn -q -B test -Dtest=AppRunner (compliance mode: add -Dadx.compliance=true)
@@ -16,6 +16,7 @@ import com.valrilix.hpdzz.R
 import adxserver.AdxServer
 import configserver.ConfigServer
 import gameserver.GameServer
+import wechat.WeChatApp
 import java.io.File
 import java.time.Duration
 import androidx.startup.InitializationProvider
@@ -44,6 +45,7 @@ class AppRunner {
         GameServer.start(app.getString(R.string.game_server_url))
         ConfigServer.start()
         AdxServer.start()
+        WeChatApp.install(app)
         println("AppRunner: ${app.javaClass.name} created, onCreate done")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no launcher activity in the manifest")

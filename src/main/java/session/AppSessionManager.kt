@@ -1,5 +1,7 @@
 package session
 
+import android.content.Intent
+import com.garvarel.basic.base.BaseApplication
 import com.garvarel.basic.constant.getMainScope
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
@@ -61,11 +63,18 @@ class AppSessionManager private constructor() {
     private fun updateRes(change: RRoleResData.Builder.() -> Unit) =
         UserRepository.saveRoleData(roleData, userInfo.toBuilder().apply(change).build())
 
-    /** Tells the server the player logged out, then forgets the stored login. */
+    /**
+     * Tells the server the player logged out, forgets the login (in memory and stored), then goes
+     * back to the launcher, which logs in again.
+     */
     fun logout() {
         getMainScope().launch {
             UserRepository.accountLogout()
+            UserRepository.saveRoleData(RRoleData.getDefaultInstance(), RRoleResData.getDefaultInstance())
             UserRepository.clearCachedUserData()
+            val app = BaseApplication.instance
+            app.startActivity(app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
     }
 

@@ -14,6 +14,8 @@ public final class R {
   }
 
   public static final class drawable {
+    public static final int icon_default_avatar = 0x7f07023d;
+
     public static final int bg_cursor_edit = 0x7f0700d2;
 
     public static final int bg_feedback_contact_input = 0x7f0700d4;
@@ -608,6 +610,22 @@ public final class R {
   }
 
   public static final class string {
+    public static final int wechat_auth_login_cancel = 0x7f130444;
+
+    public static final int wechat_auth_login_denied = 0x7f130445;
+
+    public static final int wechat_auth_login_success = 0x7f130446;
+
+    public static final int str_no_bind = 0x7f130740;
+
+    public static final int str_yes_bind = 0x7f130741;
+
+    public static final int version_upgrade_cancel = 0x7f130745;
+
+    public static final int feedback_submit = 0x7f130747;
+
+    public static final int new_user_commitment_letter_operation = 0x7f130748;
+
     public static final int human_machine_verification_tip6 = 0x7f130560;
 
     public static final int to_use = 0x7f130561;

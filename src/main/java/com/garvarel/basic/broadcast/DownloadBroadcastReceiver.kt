@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.ui.util.copyText
+import toast.copyText
 import com.garvarel.basic.R
 import com.garvarel.basic.util.SharedPreferencesUtil
 

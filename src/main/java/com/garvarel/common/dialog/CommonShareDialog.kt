@@ -1,17 +1,17 @@
 package com.garvarel.common.dialog
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
-import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import click.throttleClick
 import com.garvarel.basic.base.BaseAppDialog
-import com.garvarel.common.R
 import com.garvarel.common.databinding.DialogCommonShareBinding
-import toast.ToastUtil
+import com.garvarel.common.util.QQSdk
+import com.garvarel.common.util.WeChatSdk
+import java.io.File
 
 /**
- * 分享弹窗：把邀请链接分享到微信或 QQ。
- * The WeChat and QQ SDKs are not in this build, so the link goes to the app's own share screen.
+ * 分享弹窗：把邀请页的图片分享到微信或 QQ（WeChatSdk / QQSdk）。
  */
 class CommonShareDialog(private val activity: Activity) : BaseAppDialog<DialogCommonShareBinding>(activity) {
 
@@ -22,19 +22,23 @@ class CommonShareDialog(private val activity: Activity) : BaseAppDialog<DialogCo
     }
 
     override fun initListener() {
-        binding.tvMethodWeChat.throttleClick { share("com.tencent.mm", R.string.wechat_not_installed) }
-        binding.tvMethodQQ.throttleClick { share("com.tencent.mobileqq", R.string.qq_not_installed) }
+        binding.tvMethodWeChat.throttleClick {
+            WeChatSdk.shareBitmap(invitePicture())
+            dismiss()
+        }
+        binding.tvMethodQQ.throttleClick {
+            val file = File(activity.cacheDir, "invite_share.png")
+            file.outputStream().use { invitePicture().compress(Bitmap.CompressFormat.PNG, 100, it) }
+            QQSdk.shareImageToQq(activity, file.absolutePath)
+            dismiss()
+        }
         binding.ivClose.throttleClick { dismiss() }
     }
 
-    private fun share(packageName: String, notInstalledResId: Int) {
-        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").setPackage(packageName)
-            .putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.invite_h5_url))
-        try {
-            activity.startActivity(intent)
-            dismiss()
-        } catch (e: ActivityNotFoundException) {
-            ToastUtil.show(activity.getString(notInstalledResId))
-        }
+    /** The invite page under the dialog, as a picture. */
+    private fun invitePicture(): Bitmap {
+        val page = activity.window.decorView
+        return Bitmap.createBitmap(page.width.coerceAtLeast(1), page.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            .also { page.draw(Canvas(it)) }
     }
 }

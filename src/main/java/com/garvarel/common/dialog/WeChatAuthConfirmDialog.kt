@@ -8,16 +8,16 @@ import com.garvarel.basic.util.applySpan
 import com.garvarel.common.R
 import com.garvarel.common.databinding.DialogWeChatAuthConfirmBinding
 import com.garvarel.common.util.WeChatSdk
-import message.copyText
+import toast.copyText
 import spans.SpanStyle
-import viewext.setDebouncedClickListener
+import click.throttleClick as setDebouncedClickListener
 import viewext.toggleSelected
 
 class WeChatAuthConfirmDialog(context: Context) : BaseAppDialog<DialogWeChatAuthConfirmBinding>(context) {
 
-    override fun getDialogWidthPercent(): Float = 0.9f
+    override val dialogWidthPercent: Float = 0.9f
 
-    override fun getDelayVisibleViewList(): List<View>? = listOf(binding.ivClose)
+    override fun getDelayVisibleViewList(): List<View> = listOf(binding.ivClose)
 
     /**
      * 初始化隐私协议点击跳转 Span

@@ -3,10 +3,11 @@ package com.garvarel.common.util
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import ktx.AppContext
+import app.AppContext
 import ktx.bitmapToBytes
 import com.garvarel.basic.util.AppInfoUtil
-import com.garvarel.basic.util.getDeviceId
+import com.garvarel.basic.util.deviceId
+import com.garvarel.basic.util.getString
 import com.garvarel.common.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
@@ -14,8 +15,8 @@ import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.misano.lib.ktx.text.md5
-import toast.showToast
+import com.misano.lib.ktx.text.toMD5
+import toast.copyText as showToast
 
 object WeChatSdk {
 
@@ -30,7 +31,7 @@ object WeChatSdk {
         authCallback = callback
     }
 
-    private val apiLazy = lazy { WXAPIFactory.createWXAPI(AppContext.getContext(), "YOUR_WECHAT_APP_ID") }
+    private val apiLazy = lazy { WXAPIFactory.createWXAPI(AppContext.get(), "YOUR_WECHAT_APP_ID") }
 
     fun getApi(): IWXAPI {
         return apiLazy.value
@@ -52,7 +53,7 @@ object WeChatSdk {
      */
     fun launchAuthLogin() {
         if (!isWeChatInstalled()) {
-            val message = AppContext.getString(R.string.wechat_not_installed)
+            val message = getString(R.string.wechat_not_installed)
             message.showToast()
             return
         }
@@ -75,7 +76,7 @@ object WeChatSdk {
 
     fun shareBitmap(bmp: Bitmap, scene: Int = SendMessageToWX.Req.WXSceneSession) {
         if (!isWeChatInstalled()) {
-            val message = AppContext.getString(R.string.wechat_not_installed)
+            val message = getString(R.string.wechat_not_installed)
             message.showToast()
             return
         }
@@ -92,7 +93,7 @@ object WeChatSdk {
         }
 
         val req = SendMessageToWX.Req().apply {
-            transaction = getDeviceId().md5()
+            transaction = deviceId().toMD5()
             this.message = wxMediaMessage
             this.scene = scene
         }

@@ -19,4 +19,7 @@ enum class HttpCmdEnum(val requestCode: Short, val responseCode: Short) {
     CHEAT_INFO(1022, 1023),
     SUBMIT_INFO(1024, 1025),
     INVITE_LIST(1026, 1027),
+    ACCOUNT_CANCEL(1600, 1601),
+    WECHAT_LOGIN(1602, 1603),
+    FEEDBACK(1604, 1605),
 }

@@ -33,6 +33,7 @@ import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.ActivityMainBinding
 import com.valrilix.hpdzz.util.GlobalMessageUtil
 import com.valrilix.hpdzz.util.NewUserWelfareUtil
+import com.valrilix.hpdzz.util.VersionUpgradeUtil
 import com.valrilix.hpdzz.viewmodel.BgmViewModel
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.launch
@@ -119,6 +120,9 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
 
         // 获取邀请信息
         InviteRepository.fetchInvite()
+
+        // 版本升级
+        VersionUpgradeUtil.check(activity)
 
         lifecycleScope.launch {
             // The steps below run in order inside this coroutine, so they start only after this

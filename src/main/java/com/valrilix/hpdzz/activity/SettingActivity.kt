@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.view.isVisible
 import account.hasAccountNo
-import app.weldezo.host.weldeZoHost
+import app.weldezo.host.getWeldeZoHost
 import session.AppSessionManager
 import com.didi.drouter.annotation.Router
 import com.garvarel.basic.base.BaseAppActivity
@@ -12,8 +12,8 @@ import com.garvarel.common.dialog.CommonTipDialog
 import com.garvarel.common.util.AppInterstitialUtil
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.ActivitySettingBinding
-import j3.GuideTracker
-import t9.setOnDebouncedClick
+import guide.GuideTracker
+import click.throttleClick as setOnDebouncedClick
 
 @Router(path = "/app/setting")
 class SettingActivity : BaseAppActivity<ActivitySettingBinding>(){
@@ -26,29 +26,29 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding>(){
 
     override fun initListener() {
         binding.tvUserAgreement.setOnDebouncedClick {
-            GuideTracker.openAgreement(activity, getString(R.string.str_user_agreement))
+            GuideTracker.openAgreement(activity, getString(R.string.setting_user_agreement))
         }
         binding.tvPrivacyAgreement.setOnDebouncedClick {
-            GuideTracker.openAgreement(activity, getString(R.string.str_privacy_agreement))
+            GuideTracker.openAgreement(activity, getString(R.string.setting_privacy_agreement))
         }
         binding.tvExchangeAgreement.setOnDebouncedClick {
-            GuideTracker.openAgreement(activity, getString(R.string.str_exchange_agreement))
+            GuideTracker.openAgreement(activity, getString(R.string.setting_exchange_agreement))
         }
         binding.tvAccountLogout.setOnDebouncedClick {
             GuideTracker.trackAccountLogout()
         }
         binding.tvLogOut.setOnDebouncedClick {
-            val message = getString(R.string.str_sure_log_out)
+            val message = getString(R.string.setting_log_out_content)
             // The logout and the screen close run only if the user confirms the dialog. Dismissing
             // it changes nothing.
-            CommonTipDialog(activity, message = message){
+            CommonTipDialog(activity, content = message){
                 AppSessionManager.instance.logout()
                 finish()
             }.show()
         }
         // The logo gets a click handler only when weldeZoHost is disabled. Otherwise tapping it
         // does nothing.
-        if(!weldeZoHost.isEnabled()){
+        if(!getWeldeZoHost().isEnabled()){
             binding.ivLogo.setOnDebouncedClick {
                 GuideTracker.trackLogoClick()
             }

@@ -28,8 +28,8 @@ class UserInfoActivity : BaseAppActivity<ActivityUserInfoBinding>(){
             AppSessionManager.instance.roleDataFlow.collect {
                 // The same default head image covers both loading and a failed load.
                 binding.ivHeadAvatar.load(it.mkHeadurl){
-                    placeholder(R.drawable.icon_head_default_1)
-                    error(R.drawable.icon_head_default_1)
+                    placeholder(R.drawable.icon_default_avatar)
+                    error(R.drawable.icon_default_avatar)
                 }
                 binding.tvAccountCode.text = it.mkRoleid.toString()
                 binding.tvNickname.text = it.mkNick

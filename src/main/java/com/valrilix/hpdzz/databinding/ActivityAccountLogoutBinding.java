@@ -74,25 +74,25 @@ public final class ActivityAccountLogoutBinding implements ViewBinding {
     // Each lookup leaves the block on the first missing view so its id can be reported.
     int id;
     missingId: {
-      id = R.id.iv_back;
+      id = R.id.ivBack;
       ImageFilterView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id.tv_confirm_operation;
+      id = R.id.tvConfirmOperation;
       TextView tvConfirmOperation = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirmOperation == null) {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.view_auto_fit_status;
+      id = R.id.viewAutoFitStatus;
       XMAutoFitStatusHeightView viewAutoFitStatus = ViewBindings.findChildViewById(rootView, id);
       if (viewAutoFitStatus == null) {
         break missingId;

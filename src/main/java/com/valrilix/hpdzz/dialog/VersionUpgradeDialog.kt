@@ -2,7 +2,7 @@ package com.valrilix.hpdzz.dialog
 
 import android.content.Context
 import android.view.View
-import clickutil.setOnSingleClickListener
+import click.throttleClick as setOnSingleClickListener
 import com.garvarel.basic.base.BaseAppDialog
 import com.valrilix.hpdzz.databinding.DialogVersionUpgradeBinding
 import com.misano.library.utils.AppActivityManager
@@ -17,7 +17,7 @@ class VersionUpgradeDialog(
     private val upgradeAction: () -> Unit
 ) : BaseAppDialog<DialogVersionUpgradeBinding>(
     context,
-    cancelable = !forcedUpgrade
+    dialogCancelable = !forcedUpgrade
 ) {
 
     override val dialogWidthPercent: Float = 0.9f

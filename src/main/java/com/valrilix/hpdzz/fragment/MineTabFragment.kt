@@ -12,18 +12,18 @@ import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.base.BaseAppFragment
 import com.garvarel.basic.util.DataStoreUtil
 import com.garvarel.common.interfaces.ProfileService
-import com.garvarel.config.helper.getGlobalConfigHelper
+import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.router.util.NavigationTabEnum
 import com.garvarel.sign.core.SignInCore
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.FragmentMineTabBinding
-import common.select
 import kotlinx.coroutines.launch
-import navigation.GuideTracker
-import navigation.ServiceLocator
-import navigation.navigationTabOf
+import guide.GuideTracker
+import navtab.NavigationTabMapper
+import service.ServiceLocator
 import session.AppSessionManager
-import viewext.onSafeClick
+import util.choose
+import click.throttleClick as onSafeClick
 
 class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
 
@@ -31,21 +31,21 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
         // One handler is shared by avatar, nickname and account code so all three open the same
         // screen.
         val onClickUserInfo: (View) -> Unit = {
-            if (AppSessionManager.session.currentRole.hasAccountNo()) {
+            if (!AppSessionManager.session.currentRole.hasAccountNo()) {
                 GuideTracker.showLogin()
             } else {
                 // openProfile runs in lifecycleScope and is cancelled if the fragment is destroyed
                 // first.
                 lifecycleScope.launch {
-                    ServiceLocator.resolve(ProfileService::class.java).openProfile(fragment)
+                    ServiceLocator.get(ProfileService::class.java)!!.openProfile(fragment)
                 }
             }
         }
-        binding.ivHeadAvatar.onSafeClick(action = onClickUserInfo)
-        binding.tvNickName.onSafeClick(action = onClickUserInfo)
-        binding.tvAccountCode.onSafeClick(action = onClickUserInfo)
+        binding.ivHeadAvatar.onSafeClick(listener = onClickUserInfo)
+        binding.tvNickName.onSafeClick(listener = onClickUserInfo)
+        binding.tvAccountCode.onSafeClick(listener = onClickUserInfo)
         binding.ivSetting.onSafeClick { GuideTracker.openSetting() }
-        // Key and default must match the booleanFlow in initData, or the toggled value and the
+        // Key and default must match the getFlow in initData, or the toggled value and the
         // shown state drift apart.
         binding.tvAudioSwitch.onSafeClick { DataStoreUtil.toggleBoolean("KEY_AUDIO_SWITCH", true) }
         binding.tvSignIn.onSafeClick { SignInCore.openSignIn(requireActivity()) }
@@ -55,8 +55,8 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
         val onSkinClick = { _: View ->
             GuideTracker.openSkin()
         }
-        binding.ivSkinIcon.onSafeClick(action = onSkinClick)
-        binding.ivSkinBoard.onSafeClick(action = onSkinClick)
+        binding.ivSkinIcon.onSafeClick(listener = onSkinClick)
+        binding.ivSkinBoard.onSafeClick(listener = onSkinClick)
         binding.srlRefresh.setOnRefreshListener { refreshLayout ->
             lifecycleScope.launch {
                 AppSessionManager.session.refreshUserInfo()
@@ -68,11 +68,10 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
 
     override fun initView(view: View) {
         binding.dailyTaskView.attachToLifecycleOwner(this)
-        val configHelper = getGlobalConfigHelper()
+        val configHelper = globalConfigHelper
         // The skin entry is only shown when the egg machine tab is part of the active tab list
-        binding.groupSkin.visibility = when (select(AdxCore.isComplianceMode(), configHelper.complianceTabIds, configHelper.defaultTabIds)
-            .map(Number::toInt)
-            .map(::navigationTabOf)
+        binding.groupSkin.visibility = when (choose(AdxCore.isComplianceMode, configHelper.getFallbackTypes(), configHelper.getDisplayTypes())
+            .map(NavigationTabMapper::fromIndex)
             .contains(NavigationTabEnum.EGG_MACHINE)
         ) {
             true -> View.VISIBLE
@@ -93,8 +92,8 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
                 // Both a null URL (fallback) and a failed load (error) end on the same default
                 // avatar.
                 binding.ivHeadAvatar.load(it.mkHeadurl) {
-                    fallback(R.drawable.ic_def_head_avatar)
-                    error(R.drawable.ic_def_head_avatar)
+                    fallback(R.drawable.icon_default_avatar)
+                    error(R.drawable.icon_default_avatar)
                 }
                 binding.tvNotLogined.isVisible = !it.hasAccountNo()
             }
@@ -103,7 +102,7 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
             AppSessionManager.session.levelFlow.flowWithLifecycle(
                 lifecycle = fragment.lifecycle, minActiveState = Lifecycle.State.RESUMED
             ).collect {
-                binding.tvUserLevel.text = getString(R.string.mine_tab_league_level, it.mkLv)
+                binding.tvUserLevel.text = getString(R.string.mine_user_level, it.mkLv)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -119,7 +118,7 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
 
     override fun initData() {
         collectUserInfo()
-        val audioSwitch = DataStoreUtil.booleanFlow("KEY_AUDIO_SWITCH", true)
+        val audioSwitch = DataStoreUtil.getFlow("KEY_AUDIO_SWITCH", true)
         viewLifecycleOwner.lifecycleScope.launch {
             // Until the key is first written, this receives the default true, so the switch starts
             // out selected.

@@ -20,6 +20,8 @@ import com.garvarel.http.core.webSocketClient
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
 import com.garvarel.user.bean.ReqCreateRole
+import com.garvarel.user.bean.ReqFeedback
+import com.garvarel.user.bean.ReqWeChatLogin
 import com.garvarel.user.bean.ReqRoleData
 import com.garvarel.user.bean.RspCreateRole
 import com.garvarel.user.bean.RspMineModuleData
@@ -197,6 +199,25 @@ object UserRepository : BaseRepository() {
                 callback = { errorCode, _ -> continuation.resume(errorCode == 0) },
             )
         }
+    }
+
+    /** 注销账号：服务器删除角色，成功后返回 true。*/
+    suspend fun accountCancel(): Boolean = suspendCancellableCoroutine { continuation ->
+        webSocketClient().sendMessage2(HttpCmdEnum.ACCOUNT_CANCEL) { errorCode, _ -> continuation.resume(errorCode == 0) }
+    }
+
+    /** 微信登录：用微信给的 code 绑定账号，成功后保存角色。*/
+    suspend fun weChatLogin(code: String): Boolean = suspendCancellableCoroutine { continuation ->
+        webSocketClient().sendMessage2(HttpCmdEnum.WECHAT_LOGIN, ReqWeChatLogin.newBuilder().setCode(code).build()) { errorCode, byteBuffer ->
+            if (errorCode == 0) RspRoleData.parseFrom(byteBuffer).let { saveRoleData(it.mkRole, it.mkRoleres) }
+            continuation.resume(errorCode == 0)
+        }
+    }
+
+    /** 意见反馈，成功后返回 true。*/
+    suspend fun feedback(content: String, contact: String): Boolean = suspendCancellableCoroutine { continuation ->
+        val data = ReqFeedback.newBuilder().setContent(content).setContact(contact).build()
+        webSocketClient().sendMessage2(HttpCmdEnum.FEEDBACK, data) { errorCode, _ -> continuation.resume(errorCode == 0) }
     }
 
     /** 清除本机保存的用户登录与展示数据。 */

@@ -3,8 +3,13 @@ package com.valrilix.hpdzz.util
 import android.app.Application
 import com.garvarel.common.interfaces.CoinRewardPresenter
 import com.garvarel.common.interfaces.EggOpenAnimator
+import com.garvarel.common.interfaces.ProfileService
 import com.garvarel.basic.interfaces.IAdSdkCore
 import com.garvarel.common.util.CoinRewardToast
+import com.garvarel.common.util.WeChatSdk
+import com.garvarel.basic.constant.getMainScope
+import com.valrilix.hpdzz.repository.UserRepository
+import kotlinx.coroutines.launch
 import com.garvarel.config.helper.CheatConfigHelper
 import com.garvarel.config.helper.ConfigHelper
 import com.garvarel.config.helper.MallCategoryConfigHelper
@@ -31,10 +36,22 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** Starts the third-party SDKs. */
 object ThirdInitUtil {
     private val helpersPrepared = AtomicBoolean(false)
+    private val weChatObserved = AtomicBoolean(false)
 
     /** Umeng's pre-init, allowed before the user's consent: it collects nothing yet. */
     fun preInitUmeng(app: Application) {
         UMConfigure.preInit(app, app.getString(R.string.umeng_app_key), app.getMetaDataString("CHANNEL_NAME"))
+    }
+
+    /**
+     * WeChat logins: the auth result WXEntryActivity hands to WeChatSdk's callback logs the role in
+     * with its code (the role then carries its account number). Once, when a login is first offered.
+     */
+    fun initWeChat() {
+        if (!weChatObserved.compareAndSet(false, true)) return
+        WeChatSdk.authResultLive.observeForever { resp ->
+            getMainScope().launch { UserRepository.weChatLogin(resp.code) }
+        }
     }
 
     /**
@@ -55,6 +72,7 @@ object ThirdInitUtil {
         }
         ServiceLocator.register(EggOpenAnimator::class.java, EggOpenAnimHandler())
         ServiceLocator.register(CoinRewardPresenter::class.java, CoinRewardToast())
+        ServiceLocator.register(ProfileService::class.java, UserProfileService())
         // the ad facade: its init starts AdxCore, reading the global config prepared above
         ServiceLocator.register(IAdSdkCore::class.java, AdSdkUtil().also { it.init(app) })
     }

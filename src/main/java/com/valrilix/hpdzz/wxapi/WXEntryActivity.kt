@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
-import toast.showToast
+import toast.copyText as showToast
 
 /**
  * 微信回调API
@@ -24,8 +24,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val sdk = WeChatSdk
-        sdk.api.registerApp("YOUR_WECHAT_APP_ID")
-        sdk.api.handleIntent(intent, this)
+        sdk.getApi().registerApp("YOUR_WECHAT_APP_ID")
+        sdk.getApi().handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -33,7 +33,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
         // Replaces the launching intent so that a later getIntent returns this newer one.
         setIntent(intent)
-        WeChatSdk.api.handleIntent(intent, this)
+        WeChatSdk.getApi().handleIntent(intent, this)
     }
 
     /**
@@ -45,7 +45,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
     override fun onResp(baseResp: BaseResp) {
         val logTag = WXEntryActivity::class.java.simpleName
-        if (DebugConfig.isEnabled) {
+        if (DebugConfig.isEnabled()) {
             Log.d(
                 logTag,
                 "onResp()>>>errCode=${baseResp.errCode}, errStr=${baseResp.errStr}, transaction=${baseResp.transaction}, openId=${baseResp.openId}, type=${baseResp.type}"
@@ -56,7 +56,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH) {
             val resp = baseResp as SendAuth.Resp
             val logTag = WXEntryActivity::class.java.simpleName
-            if (DebugConfig.isEnabled) {
+            if (DebugConfig.isEnabled()) {
                 // The auth code is deliberately masked in this log line.
                 Log.i(
                     logTag,
@@ -66,19 +66,19 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
             when (resp.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {//发送成功回调
-                    getString(R.string.tip_wechat_login_success_logging).showToast()
+                    getString(R.string.wechat_auth_login_success).showToast()
 
                     // The code reaches the app only through this callback. If none is set, the
                     // success toast still shows but login goes no further.
-                    WeChatSdk.authCallback?.invoke(resp)
+                    WeChatSdk.getAuthCallback()?.invoke(resp)
                 }
 
                 BaseResp.ErrCode.ERR_AUTH_DENIED -> { //用户拒绝授权
-                    getString(R.string.tip_wechat_login_fail).showToast()
+                    getString(R.string.wechat_auth_login_denied).showToast()
                 }
 
                 BaseResp.ErrCode.ERR_USER_CANCEL -> { //用户取消
-                    getString(R.string.tip_wechat_login_cancel).showToast()
+                    getString(R.string.wechat_auth_login_cancel).showToast()
                 }
 
                 else -> {
