@@ -2,7 +2,9 @@ package fragments
 
 import androidx.fragment.app.Fragment
 import com.garvarel.router.util.NavigationTabEnum
+import com.garvarel.welfare.fragment.WelfareTabFragment
 import com.valrilix.hpdzz.fragment.InviteFriendTabFragment
+import com.valrilix.hpdzz.fragment.MineTabFragment
 import navtab.NavigationTabMapper
 
 object FragmentClassResolver {
@@ -12,6 +14,8 @@ object FragmentClassResolver {
      */
     fun getFragmentClass(tabId: Int): Class<out Fragment> = when (NavigationTabMapper.fromIndex(tabId)) {
         NavigationTabEnum.INVITE_FRIEND -> InviteFriendTabFragment::class.java
+        NavigationTabEnum.WELFARE_CLOCK -> WelfareTabFragment::class.java
+        NavigationTabEnum.MINE -> MineTabFragment::class.java
         else -> Fragment::class.java
     }
 }

@@ -1,6 +1,8 @@
 package guide
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import com.didi.drouter.api.DRouter
 import com.didi.drouter.api.Extend
 import com.garvarel.adx.core.AdxCore
@@ -12,8 +14,7 @@ import com.misano.library.utils.ForegroundManager
 import com.valrilix.hpdzz.activity.AccountLogoutActivity
 import com.valrilix.hpdzz.activity.FeedbackActivity
 import com.valrilix.hpdzz.util.ThirdInitUtil
-import android.content.Intent
-import navtab.NavigationTabMapper
+import route.RouteArgs
 import tabs.TabIndexMapper
 
 /** The app's router to its screens, and the newbie guide's state. */
@@ -29,13 +30,7 @@ object GuideTracker {
     private val top: Activity? get() = ForegroundManager.getInstance().lastActivity
 
     /** The main screen on [tab], named by its place in the bar (KEY_MAIN_TARGET_INDEX). */
-    fun navigateToMainTab(activity: Activity, tab: NavigationTabEnum) {
-        val tabs = TabIndexMapper.resolveTabs(AdxCore.isComplianceMode, globalConfigHelper.getDisplayTypes(), globalConfigHelper.getFallbackTypes())
-        DRouter.build(if (AdxCore.isComplianceMode) "/app/main-compliance" else "/app/main")
-            .putExtra("KEY_MAIN_TARGET_INDEX", tabs.indexOfFirst { NavigationTabMapper.fromIndex(it) == tab }.coerceAtLeast(0))
-            .putExtra(Extend.START_ACTIVITY_FLAGS, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-            .start(activity)
-    }
+    fun navigateToMainTab(activity: Activity, tab: NavigationTabEnum) = navigateToTab(activity, tab)
 
     /** The WeChat login, after its consent. */
     fun showLogin() {
@@ -65,7 +60,7 @@ object GuideTracker {
 
     /** The skins live on the egg machine tab. */
     fun openSkin() {
-        top?.let { navigateToMainTab(it, NavigationTabEnum.EGG_MACHINE) }
+        top?.let { navigateToTab(it, NavigationTabEnum.EGG_MACHINE) }
     }
 
     /** The agreement named [title]. */
@@ -81,4 +76,19 @@ object GuideTracker {
     fun trackLogoClick() {
         DRouter.build("/app/test").start(top)
     }
+    /** Brings the main screen back with [tab] selected (the tab's place in the bar goes with the intent). */
+    fun navigateToTab(context: Context, tab: NavigationTabEnum) {
+        val tabs = TabIndexMapper.resolveTabs(
+            AdxCore.isComplianceMode, globalConfigHelper.getDisplayTypes(), globalConfigHelper.getFallbackTypes()
+        )
+        DRouter.build(if (AdxCore.isComplianceMode) "/app/main-compliance" else "/app/main")
+            .putExtra("KEY_MAIN_TARGET_INDEX", tabs.indexOf(tab.ordinal + 1))
+            .putExtra(Extend.START_ACTIVITY_FLAGS, android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP or android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            .start(context)
+    }
+
+    fun navigateTo(context: Context, tab: NavigationTabEnum, args: RouteArgs) = navigateToTab(context, tab)
+
+    /** The turntable stands on the egg machine tab. */
+    fun openTurntable() = navigateToTab(ForegroundManager.getInstance().lastActivity!!, NavigationTabEnum.EGG_MACHINE)
 }

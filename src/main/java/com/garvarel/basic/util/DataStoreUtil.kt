@@ -29,6 +29,11 @@ object DataStoreUtil {
         store.edit { it[booleanPreferencesKey(key)] = value }
     }
 
+    /** Flips the switch [key] (read as [defValue] until first written), in the background. */
+    fun toggleBoolean(key: String, defValue: Boolean) {
+        getMainScope().launch { store.edit { it[booleanPreferencesKey(key)] = !(it[booleanPreferencesKey(key)] ?: defValue) } }
+    }
+
     /** Stores [value] in the background; read it back with [read]. */
     fun <T : MessageLite> save(key: String, value: T) {
         val text = Base64.encodeToString(value.toByteArray(), Base64.NO_WRAP)

@@ -22,4 +22,7 @@ enum class HttpCmdEnum(val requestCode: Short, val responseCode: Short) {
     ACCOUNT_CANCEL(1600, 1601),
     WECHAT_LOGIN(1602, 1603),
     FEEDBACK(1604, 1605),
+    WELFARE_CLOCK_LIST(1500, 1501),
+    WELFARE_CLOCK_RESET(1502, 1503),
+    WELFARE_CLOCK_REWARD(1504, 1505),
 }
