@@ -24,6 +24,8 @@ import com.garvarel.http.constant.HttpCmdEnum
 import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
 import com.garvarel.user.bean.ReqCreateRole
+import com.garvarel.user.bean.ReqFeedback
+import com.garvarel.user.bean.ReqWeChatLogin
 import com.garvarel.user.bean.ReqNewbiesWelfare
 import com.garvarel.user.bean.RspCreateRole
 import com.garvarel.user.bean.RspMineModuleData
@@ -74,12 +76,16 @@ class Role(val roleId: Long, val deviceId: String, val regTime: Long) {
     /** the roles this one invited */
     val invites = mutableListOf<Role>()
     val lottery = LotteryState()
+    /** the WeChat account bound by a WeChat login */
+    var accountNo: String? = null
+    val feedbacks = mutableListOf<ReqFeedback>()
     /** welfare clock tasks by card config id */
     val clockTasks = linkedMapOf<Int, ClockTaskData>()
     val cheat = CheatState()
 
     fun toRole(): RRoleData = RRoleData.newBuilder().setMkRoleid(roleId).setMkCuid(cuid)
-        .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime).build()
+        .setMkNick("玩家$roleId").setMkGuidestep(guideStep).setMkRegtime(regTime)
+        .apply { accountNo?.let { setMkAccountno(it) } }.build()
 
     fun toRes(): RRoleResData = RRoleResData.newBuilder().setMkCuid(cuid).setMkIpAddress("127.0.0.1")
         .setMkLv(lv).setMkGold(gold).setMkTodayadvideo(todayAdVideo).setMkAlladvideo(allAdVideo)
@@ -117,6 +123,7 @@ object GameServer {
     const val WELFARE_CLAIMED = 1006002
     const val SUBMIT_NO_RECORD = 1009601
     const val SUBMIT_LATER = 1009602
+    const val WECHAT_CODE_INVALID = 1160201
 
     private var server: MockWebServer? = null
     private var nextRoleId = 100001L
@@ -288,6 +295,27 @@ object GameServer {
             HttpCmdEnum.LOTTERY_ACTIVITY_MODULE -> LotteryServer.activityModule(role())
 
             HttpCmdEnum.LOTTERY_DRAW_RECORD -> LotteryServer.drawRecord(role())
+            // the role is gone: a later login from the device registers a new one
+            HttpCmdEnum.ACCOUNT_CANCEL -> role().let {
+                roles.remove(it.deviceId)
+                online.remove(it.roleId)
+                role = null
+                null
+            }
+
+            // WeChat's code stands for the user's WeChat account (WeChat would swap it for an openid)
+            HttpCmdEnum.WECHAT_LOGIN -> role().let {
+                val code = ReqWeChatLogin.parseFrom(body).code
+                if (code.isEmpty()) throw Refused(WECHAT_CODE_INVALID)
+                it.accountNo = "wx_$code"
+                RspRoleData.newBuilder().setMkRole(it.toRole()).setMkRoleres(it.toRes())
+                    .setMkSvrtime(System.currentTimeMillis()).build()
+            }
+
+            HttpCmdEnum.FEEDBACK -> {
+                role().feedbacks += ReqFeedback.parseFrom(body)
+                null
+            }
             HttpCmdEnum.WELFARE_CLOCK_LIST -> WelfareServer.clockList(role())
             HttpCmdEnum.WELFARE_CLOCK_RESET -> WelfareServer.resetClock(role(), body)
             HttpCmdEnum.WELFARE_CLOCK_REWARD -> WelfareServer.claimClock(role(), body)

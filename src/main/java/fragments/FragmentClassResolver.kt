@@ -10,6 +10,7 @@ import com.garvarel.mall.fragment.MallStoreTabFragment
 import com.garvarel.router.util.NavigationTabEnum
 import com.garvarel.welfare.fragment.WelfareTabFragment
 import com.valrilix.hpdzz.fragment.InviteFriendTabFragment
+import com.valrilix.hpdzz.fragment.MineTabFragment
 import navtab.NavigationTabMapper
 import util.choose
 
@@ -25,6 +26,7 @@ object FragmentClassResolver {
             if (AdxCore.isComplianceMode) SkinStoreComplianceTabFragment::class.java else EggHuntTabFragment::class.java
         NavigationTabEnum.WELFARE_CLOCK -> WelfareTabFragment::class.java
         NavigationTabEnum.MALL_STORE -> choose(AdxCore.isComplianceMode, MallStoreComplianceTabFragment::class.java, MallStoreTabFragment::class.java)
+        NavigationTabEnum.MINE -> MineTabFragment::class.java
         else -> Fragment::class.java
     }
 }

@@ -1,11 +1,15 @@
 package guide
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import com.didi.drouter.api.DRouter
 import com.didi.drouter.api.Extend
 import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.base.ActivityEventPoster
 import com.garvarel.basic.constant.getMainScope
+import com.garvarel.common.dialog.CommonRuleDialog
+import com.garvarel.common.dialog.WeChatAuthConfirmDialog
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.egg.bean.EggMachineData
 import com.garvarel.egghunt.event.NewbieGuideCompleteEvent
@@ -20,6 +24,9 @@ import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
 import navtab.NavigationTabMapper
 import report.createUploadData
+import com.valrilix.hpdzz.activity.AccountLogoutActivity
+import com.valrilix.hpdzz.activity.FeedbackActivity
+import com.valrilix.hpdzz.util.ThirdInitUtil
 import route.RouteArgs
 import tabs.TabIndexMapper
 import android.content.Intent
@@ -66,6 +73,56 @@ object GuideTracker {
     fun trackTurntableClick() = openTurntable(null)
 
     fun openTurntable(context: Context? = null) = openMainTab(context, NavigationTabEnum.EGG_MACHINE)
+
+    private val top: Activity? get() = ForegroundManager.getInstance().lastActivity
+
+    /** The main screen on [tab], named by its place in the bar (KEY_MAIN_TARGET_INDEX). */
+    fun navigateToMainTab(activity: Activity, tab: NavigationTabEnum) = navigateToTab(activity, tab)
+
+    /** The WeChat login, after its consent. */
+    fun showLogin() {
+        ThirdInitUtil.initWeChat()
+        top?.let { WeChatAuthConfirmDialog(it).show() }
+    }
+
+    fun openUserInfo() {
+        DRouter.build("/app/info").start(top)
+    }
+
+    fun openSetting() {
+        DRouter.build("/app/setting").start(top)
+    }
+
+    fun openExchangeRecord() {
+        DRouter.build("/egg_hunt/exchange-record").start(top)
+    }
+
+    fun inviteFriend() {
+        DRouter.build("/app/invite-friend").start(top)
+    }
+
+    fun openFeedback() {
+        top?.let { it.startActivity(Intent(it, FeedbackActivity::class.java)) }
+    }
+
+    /** The skins live on the egg machine tab. */
+    fun openSkin() {
+        top?.let { navigateToTab(it, NavigationTabEnum.EGG_MACHINE) }
+    }
+
+    /** The agreement named [title]. */
+    fun openAgreement(activity: Activity, title: String) {
+        CommonRuleDialog(activity, title).show()
+    }
+
+    fun trackAccountLogout() {
+        top?.let { it.startActivity(Intent(it, AccountLogoutActivity::class.java)) }
+    }
+
+    /** The debug page. */
+    fun trackLogoClick() {
+        DRouter.build("/app/test").start(top)
+    }
 
     /** The main screen at [tab]'s place in the bottom bar. */
     fun openMainTab(context: Context?, tab: NavigationTabEnum, extras: android.os.Bundle? = null) {
