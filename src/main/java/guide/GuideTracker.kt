@@ -29,7 +29,6 @@ import com.valrilix.hpdzz.activity.FeedbackActivity
 import com.valrilix.hpdzz.util.ThirdInitUtil
 import route.RouteArgs
 import tabs.TabIndexMapper
-import android.content.Intent
 import navigation.NavigationArgs
 import util.choose
 
