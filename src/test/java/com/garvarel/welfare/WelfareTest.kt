@@ -98,8 +98,11 @@ class WelfareTest {
         (ShadowDialog.getLatestDialog() as Dialog).dismiss()
         waitFor { (page() as? WelfareListFragment)?.binding?.llTaskList?.childCount == 2 }
         assertEquals(1L, role.skins[2])
-        val badge = ItemWelfarePrizeInfoBinding.bind((page() as WelfareListFragment).binding.llTaskList.getChildAt(1)).ivPrizeObtained
-        waitFor { badge.isVisible }
+        // the list may be drawn again once the server answers: read the badge from the rows shown now
+        fun badge() = (page() as? WelfareListFragment)?.binding?.llTaskList?.getChildAt(1)
+            ?.let { ItemWelfarePrizeInfoBinding.bind(it).ivPrizeObtained }
+        waitFor { badge()?.isVisible == true }
+        val badge = badge()!!
         // claimed already: the server refuses, nothing more is paid
         val again = awaitOnLooper { WelfareRepository().receiveReward(role.clockTasks[2]!!) }
         assertEquals(-1, again)

@@ -12,6 +12,9 @@ object TimeUtil {
 
     fun stringToDate(date: String): Date = format().parse(date)!!
 
+    /** Whole days from one epoch-millisecond time to a later one. */
+    fun daysBetween(from: Long, to: Long): Long = (to - from) / 86_400_000L
+
     /** Both epoch-millisecond times fall on the same calendar day, in this device's time zone. */
     fun isSameDay(time1: Long, time2: Long): Boolean {
         val c1 = Calendar.getInstance().apply { timeInMillis = time1 }

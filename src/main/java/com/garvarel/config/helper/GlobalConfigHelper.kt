@@ -99,6 +99,9 @@ class GlobalConfigHelper : ConfigHelper {
     /**
      * Fallback is rate 0.1 with count 3.
      */
+    /** The new player's skin exchange: its rate and the days a role counts as new (norsafen). */
+    val exchangeRule get() = getRateAndCount()
+
     fun getRateAndCount(): Pair<Double, Int> = 
         DecimalPairConfigParser(31).get()
             ?.let { it.first.toDouble() to it.second.toInt() } ?: (0.1 to 3)
