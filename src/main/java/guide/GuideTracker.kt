@@ -30,7 +30,6 @@ import com.valrilix.hpdzz.util.ThirdInitUtil
 import route.RouteArgs
 import tabs.TabIndexMapper
 import navigation.NavigationArgs
-import util.choose
 
 /** The app's router to its screens, and the newbie guide's state. */
 object GuideTracker {
@@ -76,7 +75,7 @@ object GuideTracker {
     private val top: Activity? get() = ForegroundManager.getInstance().lastActivity
 
     /** The main screen on [tab], named by its place in the bar (KEY_MAIN_TARGET_INDEX). */
-    fun navigateToMainTab(activity: Activity, tab: NavigationTabEnum) = navigateToTab(activity, tab)
+    fun navigateToMainTab(activity: Activity, tab: NavigationTabEnum) = openMainTab(activity, tab)
 
     /** The WeChat login, after its consent. */
     fun showLogin() {
@@ -145,7 +144,5 @@ object GuideTracker {
     fun navigateToTab(context: Context, tab: NavigationTabEnum, args: NavigationArgs) = openMainTab(context, tab, args.extras)
 
     /** The exchange (order) record. */
-    fun openOrderRecord() {
-        DRouter.build("/egg_hunt/exchange-record").start()
-    }
+    fun openOrderRecord() = openExchangeRecord()
 }

@@ -11,7 +11,7 @@ import com.garvarel.basic.interfaces.WeldeZoExtraInfo
 import com.garvarel.basic.util.DataStoreUtil
 import com.garvarel.basic.util.DebugConfig
 import com.garvarel.common.bean.WeldeZoPackCheck
-import com.garvarel.common.dialog.LoadingDialogManager
+import com.garvarel.common.dialog.show as showLoading
 import com.garvarel.common.dialog.SubmitInfoDialog
 import com.garvarel.common.dialog.SubmitSuccessDialog
 import com.garvarel.common.util.TriggerAutoRewardAdDialog
@@ -29,13 +29,13 @@ import com.valrilix.hpdzz.dialog.WeldeZoDialog
 import com.valrilix.hpdzz.dialog.WeldeZoExitConfirmDialog
 import com.valrilix.hpdzz.util.HumanMachineVerificationCore
 import guide.GuideTracker
-import model.withStage
+import app.weldezo.model.withStage
 import popup.GlobalMessagePopup
-import reward.RewardData
+import reward.VideoAdReward as RewardData
 import session.AppSessionManager
-import weldezo.weldeZoCore
-import textutil.copyText
-import viewext.throttleClick
+import app.weldezo.host.getWeldeZoCore
+import toast.copyText
+import click.throttleClick
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import java.util.Random
@@ -57,14 +57,14 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         // When the key has never been stored, the flow falls back to true. The collector runs in
         // the lifecycle scope, so it stops when this page is destroyed.
         val localAdSwitchFlow = DataStoreUtil.getFlow("KEY_LOCAL_AD_SWITCH", true)
-        getActivity().lifecycleScope.launch {
+        activity.lifecycleScope.launch {
             localAdSwitchFlow.collect {
                 binding.tvAdSwitch.isSelected = it
             }
         }
 
         val autoAdSwitchFlow = DataStoreUtil.getFlow("KEY_AUTO_AD_SWITCH", true)
-        getActivity().lifecycleScope.launch {
+        activity.lifecycleScope.launch {
             autoAdSwitchFlow.collect {
                 binding.tvAutoAdSwitch.isSelected = it
             }
@@ -73,7 +73,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         // trimIndent strips the shared indentation and the leading and trailing blank lines, and
         // the appended "\n" puts one line break back at the end.
         binding.tvComplianceInfo.text = """
-           归因渠道：${AdxCore.ascribeChannel}
+           归因渠道：${AdxCore.getAscribeChannel()}
            归因状态：${AdxCore.isAttributedChannel}
            合规状态：${AdxCore.isComplianceMode}
         """.trimIndent() + "\n"
@@ -91,7 +91,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
      */
     private fun showSignInfo() {
         val signCore = SignInCore
-        binding.tvSignDay.text = "当前已签到天数：${signCore.currentSignDay}\n今日是否已签到：${signCore.isTodaySigned}"
+        binding.tvSignDay.text = "当前已签到天数：${signCore.getCurrentSignDay()}\n今日是否已签到：${signCore.isTodaySigned()}"
     }
 
     /**
@@ -120,42 +120,42 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         // 显示加载框
         binding.btnLoadingDialog.throttleClick {
             // Cancelable, so the user can dismiss the loading dialog without any code closing it.
-            LoadingDialogManager.show(getActivity(), isCancelable = true)
+            showLoading(activity, cancelable = true)
         }
 
         // 跳转到商城
         binding.btnMainTabMallStore.throttleClick {
-            GuideTracker.navigateToMainTab(getActivity(), NavigationTabEnum.MALL_STORE)
+            GuideTracker.navigateToMainTab(activity, NavigationTabEnum.MALL_STORE)
         }
 
         // 跳转到扭蛋机
         binding.btnMainTabEggMachine.throttleClick {
-            GuideTracker.navigateToMainTab(getActivity(), NavigationTabEnum.EGG_MACHINE)
+            GuideTracker.navigateToMainTab(activity, NavigationTabEnum.EGG_MACHINE)
         }
 
         // 跳转到福利打卡
         binding.btnMainTabWelfare.throttleClick {
-            GuideTracker.navigateToMainTab(getActivity(), NavigationTabEnum.WELFARE_CLOCK)
+            GuideTracker.navigateToMainTab(activity, NavigationTabEnum.WELFARE_CLOCK)
         }
 
         // 跳转到抽奖
         binding.btnMainTabLottery.throttleClick {
-            GuideTracker.navigateToMainTab(getActivity(), NavigationTabEnum.LOTTERY_DRAW)
+            GuideTracker.navigateToMainTab(activity, NavigationTabEnum.LOTTERY_DRAW)
         }
 
         // 跳转到邀请
         binding.btnMainTabInvite.throttleClick {
-            GuideTracker.navigateToMainTab(getActivity(), NavigationTabEnum.INVITE_FRIEND)
+            GuideTracker.navigateToMainTab(activity, NavigationTabEnum.INVITE_FRIEND)
         }
 
         // 跳转到我的
         binding.btnMainTabMine.throttleClick {
-            GuideTracker.navigateToMainTab(getActivity(), NavigationTabEnum.MINE)
+            GuideTracker.navigateToMainTab(activity, NavigationTabEnum.MINE)
         }
 
         // 触发客户端自动激励广告弹窗
         binding.btnAutoAdTriggerDialog.throttleClick {
-            TriggerAutoRewardAdDialog(getActivity()).show()
+            TriggerAutoRewardAdDialog(activity).show()
         }
 
         // 模拟断网
@@ -166,9 +166,9 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         // 测试全局消息弹框
         binding.btnGlobalMessagePopup.throttleClick {
             val globalMessagePopup = GlobalMessagePopup(
-                activity = getActivity(),
-                friendNickname = "张三",
-                taskName = "凤求凰"
+                context = activity,
+                userName = "张三",
+                skinName = "凤求凰"
             )
             // The popup is anchored to this page's root view.
             globalMessagePopup.showAnchored(binding.root)
@@ -189,18 +189,18 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
 
         //提交信息弹框
         binding.btnSubmitInfo.throttleClick {
-            // Both entered values are copied as one string, for example "phone=123, qq=456", and
+            // Both entered values are shown as one string, for example "phone=123, qq=456", and
             // then the dialog is closed.
-            val submitInfoDialog = SubmitInfoDialog(getActivity()) { phoneNumber, qqNumber ->
+            val submitInfoDialog = SubmitInfoDialog(activity) { dialog, phoneNumber, qqNumber ->
                 copyText("phone=$phoneNumber, qq=$qqNumber")
-                dismiss()
+                dialog.dismiss()
             }
             submitInfoDialog.show()
         }
 
         //恭喜申请成功
         binding.btnSubmitSuccess.throttleClick {
-            val submitSuccessDialog = SubmitSuccessDialog(getActivity())
+            val submitSuccessDialog = SubmitSuccessDialog(activity)
             submitSuccessDialog.show()
 
         }
@@ -211,14 +211,14 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
             // click reads the replaced value. The stages cycle VIDEO_AD → EXPERIENCE → AVAILABLE →
             // COMPLETE → VIDEO_AD. Any other stage leaves both the info and the dialog unchanged.
             var weldeZoInfo = WeldeZoInfo(
-                coin = 1,
-                description = "",
+                id = 1,
+                sceneType = "",
                 stage = WeldeZoStage.VIDEO_AD,
-                isExecuting = false,
-                buttonFlag = WeldeZoFlagEnum.DOWNLOAD_APP,
-                videoNum = 0,
+                verifyProcess = false,
+                flag = WeldeZoFlagEnum.DOWNLOAD_APP,
+                remainVideoNum = 0,
             )
-            val weldeZoDialog = WeldeZoDialog(getActivity())
+            val weldeZoDialog = WeldeZoDialog(activity)
 
             // The stage content is set before the click handlers are attached and before the
             // dialog is shown at the end of this block.
@@ -265,11 +265,11 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
                 WeldeZoSceneEnum.ILLUSTRATED_BOOK,
                 WeldeZoSceneEnum.CHEAT_GOLD_COIN
             ).shuffled()[0]
-            weldeZoCore.showWeldeZoDialog(
-                activity = getActivity(),
-                weldeZoScene = weldeZoScene,
-                weldeZoExtraInfo = WeldeZoExtraInfo(
-                    customUserId = "video_temp",
+            getWeldeZoCore().showWeldeZoDialog(
+                activity = activity,
+                scene = weldeZoScene,
+                info = WeldeZoExtraInfo(
+                    adKey = "video_temp",
                     videoAdType = VideoAdTypeEnum.COMMON_VIDEO
                 )
             )
@@ -277,11 +277,11 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
 
         // 超级红包人机验证，校验参数随机生成
         binding.btnWeldeZoVerification.throttleClick {
-            // mkEnable is always true, while mkProcess and mkSkip are drawn independently. That
+            // mkTrigger is always true, while mkProcess and mkSkip are drawn independently. That
             // gives four combinations, each with a 1/4 chance.
             val check = WeldeZoPackCheck.newBuilder().apply {
                 val random = Random()
-                setMkEnable(true)
+                setMkTrigger(true)
                 setMkProcess(random.nextBoolean())
                 setMkSkip(random.nextBoolean())
             }.build()
@@ -298,22 +298,22 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
                 verificationInfo = check
             )
             HumanMachineVerificationCore.check(
-                activity = getActivity(),
+                activity = activity,
                 videoAdType = VideoAdTypeEnum.COMMON_VIDEO,
-                rewardData = rewardData
+                reward = rewardData
             )
         }
 
         // 人机验证扫描
         binding.btnVerificationScanning.throttleClick {
             val humanMachineVerificationScanningDialog =
-                HumanMachineVerificationScanningDialog(getActivity())
+                HumanMachineVerificationScanningDialog(activity)
             humanMachineVerificationScanningDialog.show()
         }
 
         // 退出确认弹窗
         binding.btnWeldeZoExitConfirm.throttleClick {
-            val weldeZoExitConfirmDialog = WeldeZoExitConfirmDialog(getActivity())
+            val weldeZoExitConfirmDialog = WeldeZoExitConfirmDialog(activity)
 
             val optionList = listOf(
                 ExitConfirmOptionEnum.CANCEL,

@@ -178,7 +178,7 @@ public final class ActivityAppTestBinding implements ViewBinding {
     // Lookups run in this fixed order. When several views are missing, only the first one in this
     // order is reported.
     missingId: {
-      id = R.id.btn_auto_ad_trigger_dialog;
+      id = R.id.btnAutoAdTriggerDialog;
       // findChildViewById searches below rootView, not rootView itself. A view whose id sits on
       // the root element counts as missing.
       Button btnAutoAdTriggerDialog = ViewBindings.findChildViewById(rootView, id);
@@ -186,115 +186,115 @@ public final class ActivityAppTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_global_message_popup;
+      id = R.id.btnGlobalMessagePopup;
       Button btnGlobalMessagePopup = ViewBindings.findChildViewById(rootView, id);
       if (btnGlobalMessagePopup == null) {
         break missingId;
       }
 
-      id = R.id.btn_loading_dialog;
+      id = R.id.btnLoadingDialog;
       Button btnLoadingDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnLoadingDialog == null) {
         break missingId;
       }
 
-      id = R.id.btn_main_tab_egg_machine;
+      id = R.id.btnMainTabEggMachine;
       Button btnMainTabEggMachine = ViewBindings.findChildViewById(rootView, id);
       if (btnMainTabEggMachine == null) {
         break missingId;
       }
 
-      id = R.id.btn_main_tab_invite;
+      id = R.id.btnMainTabInvite;
       Button btnMainTabInvite = ViewBindings.findChildViewById(rootView, id);
       if (btnMainTabInvite == null) {
         break missingId;
       }
 
-      id = R.id.btn_main_tab_lottery;
+      id = R.id.btnMainTabLottery;
       Button btnMainTabLottery = ViewBindings.findChildViewById(rootView, id);
       if (btnMainTabLottery == null) {
         break missingId;
       }
 
-      id = R.id.btn_main_tab_mall_store;
+      id = R.id.btnMainTabMallStore;
       Button btnMainTabMallStore = ViewBindings.findChildViewById(rootView, id);
       if (btnMainTabMallStore == null) {
         break missingId;
       }
 
-      id = R.id.btn_main_tab_mine;
+      id = R.id.btnMainTabMine;
       Button btnMainTabMine = ViewBindings.findChildViewById(rootView, id);
       if (btnMainTabMine == null) {
         break missingId;
       }
 
-      id = R.id.btn_main_tab_welfare;
+      id = R.id.btnMainTabWelfare;
       Button btnMainTabWelfare = ViewBindings.findChildViewById(rootView, id);
       if (btnMainTabWelfare == null) {
         break missingId;
       }
 
-      id = R.id.btn_sign_modify;
+      id = R.id.btnSignModify;
       Button btnSignModify = ViewBindings.findChildViewById(rootView, id);
       if (btnSignModify == null) {
         break missingId;
       }
 
-      id = R.id.btn_simulate_wire_breakage;
+      id = R.id.btnSimulateWireBreakage;
       Button btnSimulateWireBreakage = ViewBindings.findChildViewById(rootView, id);
       if (btnSimulateWireBreakage == null) {
         break missingId;
       }
 
-      id = R.id.btn_submit_info;
+      id = R.id.btnSubmitInfo;
       Button btnSubmitInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitInfo == null) {
         break missingId;
       }
 
-      id = R.id.btn_submit_success;
+      id = R.id.btnSubmitSuccess;
       Button btnSubmitSuccess = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitSuccess == null) {
         break missingId;
       }
 
-      id = R.id.btn_super_red_dialog;
+      id = R.id.btnWeldeZoDialog;
       Button btnWeldeZoDialog = ViewBindings.findChildViewById(rootView, id);
       if (btnWeldeZoDialog == null) {
         break missingId;
       }
 
-      id = R.id.btn_super_red_exit_confirm;
+      id = R.id.btnWeldeZoExitConfirm;
       Button btnWeldeZoExitConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnWeldeZoExitConfirm == null) {
         break missingId;
       }
 
-      id = R.id.btn_super_red_test;
+      id = R.id.btnWeldeZoTest;
       Button btnWeldeZoTest = ViewBindings.findChildViewById(rootView, id);
       if (btnWeldeZoTest == null) {
         break missingId;
       }
 
-      id = R.id.btn_super_red_verification;
+      id = R.id.btnWeldeZoVerification;
       Button btnWeldeZoVerification = ViewBindings.findChildViewById(rootView, id);
       if (btnWeldeZoVerification == null) {
         break missingId;
       }
 
-      id = R.id.btn_user_info;
+      id = R.id.btnUserInfo;
       Button btnUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnUserInfo == null) {
         break missingId;
       }
 
-      id = R.id.btn_verification_scanning;
+      id = R.id.btnVerificationScanning;
       Button btnVerificationScanning = ViewBindings.findChildViewById(rootView, id);
       if (btnVerificationScanning == null) {
         break missingId;
       }
 
-      id = R.id.title_bar;
+      id = R.id.titleBar;
       // The result is cast to TitleBarView on assignment. If the layout declares a different view
       // type for this id, this line throws ClassCastException rather than the missing-view error.
       TitleBarView titleBar = ViewBindings.findChildViewById(rootView, id);
@@ -302,7 +302,7 @@ public final class ActivityAppTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_ad_switch;
+      id = R.id.tvAdSwitch;
       // The same type rule applies to AppCompatTextView: a plain TextView under this id fails the
       // cast here.
       AppCompatTextView tvAdSwitch = ViewBindings.findChildViewById(rootView, id);
@@ -310,25 +310,25 @@ public final class ActivityAppTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_auto_ad_switch;
+      id = R.id.tvAutoAdSwitch;
       AppCompatTextView tvAutoAdSwitch = ViewBindings.findChildViewById(rootView, id);
       if (tvAutoAdSwitch == null) {
         break missingId;
       }
 
-      id = R.id.tv_compliance_info;
+      id = R.id.tvComplianceInfo;
       TextView tvComplianceInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvComplianceInfo == null) {
         break missingId;
       }
 
-      id = R.id.tv_sign_day;
+      id = R.id.tvSignDay;
       TextView tvSignDay = ViewBindings.findChildViewById(rootView, id);
       if (tvSignDay == null) {
         break missingId;
       }
 
-      id = R.id.tv_total_ecpm;
+      id = R.id.tvTotalEcpm;
       TextView tvTotalEcpm = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEcpm == null) {
         break missingId;

@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import testutil.awaitOnLooper
+import testutil.idleUntil
 
 @RunWith(RobolectricTestRunner::class)
 class ComplianceModeTest {
@@ -52,12 +53,10 @@ class ComplianceModeTest {
         val reward = CoroutineScope(Dispatchers.Main).async {
             getAdSdkCore().watchVideoAd(main, VideoAdTypeEnum.COMMON_VIDEO)
         }
-        val confirm = awaitOnLooper {
-            var view: View? = null
-            while (view == null) { delay(20); view = ShadowDialog.getLatestDialog()?.findViewById(com.garvarel.adx.R.id.tvConfirm) }
-            view
-        }
-        confirm.performClick()
+        // the dialog's views are read on the main thread, once it shows
+        var confirm: View? = null
+        idleUntil { confirm = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById(com.garvarel.adx.R.id.tvConfirm); confirm != null }
+        confirm!!.performClick()
         assertEquals(GameServer.VIDEO_COINS, awaitOnLooper { reward.await() }!!.coinNum)
     }
 }
