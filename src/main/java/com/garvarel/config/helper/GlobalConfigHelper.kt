@@ -151,6 +151,6 @@ class GlobalConfigHelper : ConfigHelper {
     /** The super red packet's switch, as WeldeZoHost.isEnabled reads it. */
     fun isWeldeZoOpen(): Boolean = isFeatureTwentyOn()
 
-    /** Videos watched that unlock the cheat entrance: the cheat config's total. */
-    fun getCheatUnlockTarget(): Int = getCheatConfigHelper().getNeedTotalVideoCount()
+    /** Videos watched that unlock the cheat entrance: the egg tab's name for [cheatUnlockCount]. */
+    fun getCheatUnlockTarget(): Int = cheatUnlockCount()
 }

@@ -17,7 +17,7 @@ import com.garvarel.task.adapter.DailyTaskAdapter
 import com.garvarel.task.constant.DailyTaskStatusEnum
 import com.garvarel.task.databinding.ViewDailyTaskListBinding
 import com.garvarel.task.util.DailyTaskCore
-import util.choose
+import tabs.TabIndexMapper
 import navtab.NavigationTabMapper.fromIndex as navigationTabOf
 
 class DailyTaskListView @JvmOverloads constructor(
@@ -64,8 +64,8 @@ class DailyTaskListView @JvmOverloads constructor(
         owner.lifecycle.addObserver(this)
         val helper = globalConfigHelper
         // The compliance mode decides whether displayTypes or fallbackTypes is the list of enabled
-        // tabs.
-        val navigationTabIconList = choose(AdxCore.isComplianceMode, helper.getDisplayTypes(), helper.getFallbackTypes())
+        // tabs, as for the bottom bar.
+        val navigationTabIconList = TabIndexMapper.resolveTabs(AdxCore.isComplianceMode, helper.getDisplayTypes(), helper.getFallbackTypes())
         // drop tasks bound to a navigation tab that is not in the enabled list
         adapter.getDataHolder()
             .setDataList(

@@ -45,9 +45,8 @@ class WelfareViewModel(app: Application) : BaseAppViewModel(app) {
                 activity,
                 VideoAdTypeEnum.WELFARE_RESET, "rv015"
             )
-            // A null reward, such as an unwatched ad, sets an empty list rather than keeping the
-            // current one.
-            _dataListLiveData.value = reward?.welfareData?.mkClockdataList.orEmpty()
+            // A null reward, such as an unwatched ad, keeps the current list.
+            _dataListLiveData.value = reward?.welfareData?.mkClockdataList ?: return@launch
         }
     }
 

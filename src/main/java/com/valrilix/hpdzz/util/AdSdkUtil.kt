@@ -238,7 +238,7 @@ class AdSdkUtil : IAdSdkCore {
             .setAppId(AppConfig.mpAppId.toInt())
             .setAppName("ToBid")
             .setAppLabel(getString(R.string.app_name))
-            .setWxAppId("YOUR_WX_APP_ID")
+            .setWxAppId("YOUR_WECHAT_APP_ID")
             .setSplashForbidden {
                 SharedPreferencesUtil.getBoolean("KEY_SPLASH_AD_FORBID", false)
             }
