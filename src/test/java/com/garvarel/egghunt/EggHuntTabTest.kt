@@ -43,7 +43,11 @@ class EggHuntTabTest {
         val me = awaitOnLooper { ThirdInitUtil.initAll(app); UserRepository.register() }!!.first
         role = GameServer.roles.values.single { it.roleId == me.mkRoleid }
         activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        // the egg-machine tab (config tab id 2), as the main screen resolves it
+        addEggTab()
+    }
+
+    /** The egg-machine tab (config tab id 2), as the main screen resolves it. */
+    private fun addEggTab() {
         val tab = FragmentClassResolver.getFragmentClass(2).getDeclaredConstructor().newInstance()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         awaitOnLooper { while (view<View>(R.id.ivPrizeGlassFirst) == null) delay(20) }
@@ -103,6 +107,8 @@ class EggHuntTabTest {
         assertTrue(first, first.startsWith("Free open in 00:0"))
         awaitOnLooper { while (timer.text == first) delay(20) }
 
+        // the open's own toast (a skin already owned) is not the answer looked for
+        ShadowToast.reset()
         view<View>(R.id.ivFreeOpenOperation)!!.performClick()
         awaitOnLooper { while (ShadowToast.getTextOfLatestToast() == null) delay(20) }
         assertEquals(activity.getString(R.string.egg_free_open_cooldown), ShadowToast.getTextOfLatestToast())
@@ -111,7 +117,10 @@ class EggHuntTabTest {
 
     @Test
     fun theNewbieGuideShowsItsPagesThenDrawsAnEggAndEnds() {
-        ActivityEventPoster.post(NewbieGuideStartEvent())
+        // started while another tab shows (the egg tab not yet opened): it runs when the tab opens
+        activity.supportFragmentManager.run { beginTransaction().remove(fragments.single()).commitNow() }
+        ActivityEventPoster.postSticky(NewbieGuideStartEvent())
+        addEggTab()
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         fun guideShows(text: Int) = awaitOnLooper {
             while (!content.getChildAt(content.childCount - 1).shows(activity.getString(text))) delay(20)

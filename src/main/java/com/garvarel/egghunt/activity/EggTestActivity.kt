@@ -55,7 +55,7 @@ class EggTestActivity : BaseAppActivity<ActivityEggTestBinding>() {
             AppSessionManager.instance.reset()
             GuideTracker.setGuideEnabled()
             // Posted last, after session and guide state are reset.
-            ActivityEventPoster.post(NewbieGuideStartEvent())
+            ActivityEventPoster.postSticky(NewbieGuideStartEvent())
         }
     }
 }

@@ -44,7 +44,7 @@ object NewUserWelfareUtil {
             // 强制新手引导
             val gameRole = AppSessionManager.getGameData().getRoleInfo()
             if (gameRole.isGuideEnabled()) {
-                ActivityEventPoster.post(NewbieGuideStartEvent())
+                ActivityEventPoster.postSticky(NewbieGuideStartEvent())
             }
             return
         }
@@ -68,7 +68,7 @@ object NewUserWelfareUtil {
                     val dialog = NewbieCommitmentLetterDialog(curActivity)
                     dialog.registerDialogCallback {
                         if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
-                            ActivityEventPoster.post(NewbieGuideStartEvent())
+                            ActivityEventPoster.postSticky(NewbieGuideStartEvent())
                         }
                         cont.resume(Unit)
                     }
@@ -80,7 +80,7 @@ object NewUserWelfareUtil {
             // Mode 0 turns off the welfare dialog, but the guide still starts.
             if (welfareMode == 0) {
                 if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
-                    ActivityEventPoster.post(NewbieGuideStartEvent())
+                    ActivityEventPoster.postSticky(NewbieGuideStartEvent())
                 }
                 cont.resume(Unit)
                 return@suspendCancellableCoroutine
@@ -91,7 +91,7 @@ object NewUserWelfareUtil {
             val longTime = globalConfigHelper.getWelfareRange().first
             if (longTime != 1) {
                 if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
-                    ActivityEventPoster.post(NewbieGuideStartEvent())
+                    ActivityEventPoster.postSticky(NewbieGuideStartEvent())
                 }
                 cont.resume(Unit)
                 return@suspendCancellableCoroutine
@@ -101,7 +101,7 @@ object NewUserWelfareUtil {
             val claimed = AppSessionManager.getGameData().getUserInfo().mkNewbieswelfareclaimed > 0
             if (claimed) {
                 if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
-                    ActivityEventPoster.post(NewbieGuideStartEvent())
+                    ActivityEventPoster.postSticky(NewbieGuideStartEvent())
                 }
                 cont.resume(Unit)
                 return@suspendCancellableCoroutine
@@ -113,7 +113,7 @@ object NewUserWelfareUtil {
             // isGuideEnabled.
             dialog.registerDialogCallback {
                 // 触发引导
-                ActivityEventPoster.post(NewbieGuideStartEvent())
+                ActivityEventPoster.postSticky(NewbieGuideStartEvent())
                 cont.resume(Unit)
             }
             dialog.show()
@@ -146,7 +146,7 @@ object NewUserWelfareUtil {
                     if (getSkinIds(eggHandbook)
                             .contains(config.skinId)
                     ) {
-                        ActivityEventPoster.post(
+                        ActivityEventPoster.postSticky(
                             NewUserWelfareChosenEvent(eggHandbook.plateType)
                         )
                     }

@@ -16,10 +16,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.garvarel.config.helper.globalConfigHelper
+import com.garvarel.egghunt.event.NewbieGuideStartEvent
+import org.greenrobot.eventbus.EventBus
 import com.garvarel.http.configLoader.ConfigOSSLoadInstance
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,6 +70,8 @@ class NewUserWelfareFlowTest {
         UserRepository.saveRoleData(RRoleData.getDefaultInstance(), RRoleResData.newBuilder().setMkNewbieswelfareclaimed(1).build())
         assertTrue(startCheck().isCompleted)
         assertNull(ShadowDialog.getLatestDialog())
+        // the guide's start waits (sticky) for the egg tab to open
+        assertNotNull(EventBus.getDefault().getStickyEvent(NewbieGuideStartEvent::class.java))
     }
 
     @Test
