@@ -103,7 +103,6 @@ class Refused(val code: Int) : Exception()
 object GameServer {
     const val DAILY_VIDEO_CAP = 10
     const val VIDEO_COINS = 50
-    const val CLAIM_COINS = 200
 
     /** A setting: the reward video of the day (1st, 2nd ...) after which a role must pass the verification (super red packet). */
     var verifyOnVideo = 3
@@ -231,7 +230,8 @@ object GameServer {
                 val req = ReqVideoEnd.parseFrom(body).req
                 val role = role ?: throw Refused(VIDEO_END_NO_LOGIN)
                 if (role.todayAdVideo >= DAILY_VIDEO_CAP) throw Refused(VIDEO_END_TODAY_MAX)
-                // a lottery video pays what the lottery gives, a sign-in video the day's sign-in, instead of the coins
+                // a lottery video pays what the lottery gives, a sign-in video the day's sign-in, the
+                // new-user welfare's its skin, instead of the coins
                 val lottery = LotteryServer.videoEnd(role, req)
                 val rsp = lottery?.toBuilder() ?: RspVideoEnd.newBuilder()
                 if (!WelfareServer.videoWatched(role, req, rsp) && lottery == null) {
@@ -266,15 +266,8 @@ object GameServer {
                 rawReward(WelfareServer.claimTask(role(), taskId))
             }
 
-            HttpCmdEnum.RECEIVE_NEW_USER_WELFARE -> {
-                val req = ReqNewbiesWelfare.parseFrom(body)
-                val role = role()
-                if (req.id <= 0) throw Refused(WELFARE_PARAM)
-                if (role.newbieWelfareClaimed > 0) throw Refused(WELFARE_CLAIMED)
-                role.newbieWelfareClaimed = req.id
-                // The server holds no welfare table, so no skin id comes back with the claim.
-                RspNewbiesWelfare.newBuilder().build()
-            }
+            HttpCmdEnum.RECEIVE_NEW_USER_WELFARE -> RspNewbiesWelfare.newBuilder()
+                .setMkReward(WelfareServer.newbieWelfare(role(), ReqNewbiesWelfare.parseFrom(body).id)).build()
 
             HttpCmdEnum.CHEAT_INFO -> MallServer.cheatInfo(role())
 

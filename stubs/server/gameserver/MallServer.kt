@@ -4,6 +4,7 @@
 package gameserver
 
 import com.garvarel.common.bean.RspClaimAward
+import com.garvarel.config.bean.CheatConfigBean
 import com.garvarel.mall.bean.CheatEntry
 import com.garvarel.mall.bean.RspExternalCheatData
 import java.time.LocalDate
@@ -26,6 +27,8 @@ object MallServer {
     const val CHEAT_TASK_ACTIVE = 17
     const val RECEIVE_WAIT_SECONDS = 3 * 24 * 3600
 
+    private val cheatConfig by lazy { WelfareServer.table("cheat_config", Array<CheatConfigBean>::class.java) }
+
     private fun now() = System.currentTimeMillis() / 1000
 
     fun cheatInfo(role: Role): RspExternalCheatData = role.cheat.let { cheat ->
@@ -39,18 +42,17 @@ object MallServer {
 
     /**
      * A watched video: a cheat task's (ad_pos = its type) counts toward it; a super red verification
-     * verifies the task of ad_pos, or with none each task with videos. False for other videos.
+     * (or the verification video task's) verifies the task of ad_pos, or with none each task with
+     * videos. False for other videos.
      */
     fun onVideo(role: Role, videoType: Int, adPos: Int): Boolean {
         val cheat = role.cheat
         when (videoType) {
             CHEAT_TASK_ACTIVE -> if (adPos in 1..4) cheat.progress[adPos]++
-            VERIFICATION_SUPER_RED -> (if (adPos in 1..4) listOf(adPos) else (1..4).filter { cheat.progress[it] > 0 }).forEach {
+            VERIFICATION_SUPER_RED, CHEAT_VERIFICATION -> (if (adPos in 1..4) listOf(adPos) else (1..4).filter { cheat.progress[it] > 0 }).forEach {
                 cheat.verified[it] = true
                 if (it == 1 && cheat.receiveAt == 0L) cheat.receiveAt = now() + RECEIVE_WAIT_SECONDS
             }
-            // the video before a claim: the claim itself counts
-            CHEAT_VERIFICATION -> Unit
             else -> return false
         }
         return true
@@ -67,12 +69,14 @@ object MallServer {
         cheat.obtained[taskId]++
         cheat.progress[taskId] = 0
         cheat.verified[taskId] = false
-        // the level task raises the level, the lucky one the luck; the gold one pays coins
+        // the level task raises the level, the lucky one the luck; the gold one pays the coins of
+        // its cheat config row (the number the app tells the user)
+        val coins = cheatConfig.first { it.sceneType == 2 }.rewardNum
         when (taskId) {
             3 -> role.lv++
             4 -> role.luck++
-            else -> role.gold += GameServer.CLAIM_COINS
+            else -> role.gold += coins
         }
-        return RspClaimAward.newBuilder().setMkReward(if (taskId == 2) "1;0;${GameServer.CLAIM_COINS}" else "").build()
+        return RspClaimAward.newBuilder().setMkReward(if (taskId == 2) "1;0;$coins" else "").build()
     }
 }

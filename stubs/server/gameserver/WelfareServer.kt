@@ -9,6 +9,7 @@ import com.garvarel.common.bean.RspVideoEnd
 import com.garvarel.config.bean.DailyCardConfigBean
 import com.garvarel.config.bean.DailySignConfigBean
 import com.garvarel.config.bean.DailyTaskConfigBean
+import com.garvarel.config.bean.NewPlayerWelfareConfigBean
 import com.garvarel.task.constant.DailyTaskTypeEnum
 import com.garvarel.welfare.bean.ClockTaskData
 import com.garvarel.welfare.bean.ReqClockTask
@@ -27,7 +28,8 @@ object WelfareServer {
     /** VIDEO_AD_AFTER of a sign-in when today is signed already ("completed today"). */
     const val SIGNED_TODAY = 1006405
 
-    private fun <T> table(name: String, type: Class<Array<T>>): List<T> =
+    /** A sample config table of stubs/server/config-data. */
+    fun <T> table(name: String, type: Class<Array<T>>): List<T> =
         File("stubs/server/config-data/$name.json").reader().use { reader ->
             Gson().fromJson(JsonParser.parseReader(reader).asJsonObject["list"], type).toList()
         }
@@ -35,6 +37,7 @@ object WelfareServer {
     private val cards by lazy { table("daily_card_config", Array<DailyCardConfigBean>::class.java) }
     private val signs by lazy { table("daily_sign_config", Array<DailySignConfigBean>::class.java) }
     private val dailyTasks by lazy { table("daily_task_config", Array<DailyTaskConfigBean>::class.java) }
+    private val newbieWelfares by lazy { table("new_player_welfare_config", Array<NewPlayerWelfareConfigBean>::class.java) }
 
     /**
      * A watched video's part here (RspVideoEnd is filled in); true when it paid its own reward
@@ -44,6 +47,11 @@ object WelfareServer {
         when (req.videoType) {
             VideoAdTypeEnum.SIGN_IN.type -> {
                 rsp.mkReward = signIn(role)
+                return true
+            }
+            // the new-user welfare's video: ad_pos is the chosen welfare row
+            VideoAdTypeEnum.NEW_USER_WELFARE.type -> {
+                rsp.mkReward = newbieWelfare(role, req.adPos)
                 return true
             }
             // a daily task's video: ad_pos is the task's id
@@ -60,6 +68,15 @@ object WelfareServer {
                 count(role, DailyTaskTypeEnum.EGG_MACHINE)
         }
         return false
+    }
+
+    /** The new-user welfare (by its row id): the row's skin, once per role. */
+    fun newbieWelfare(role: Role, id: Int): String {
+        val config = newbieWelfares.find { it.id == id } ?: throw Refused(GameServer.WELFARE_PARAM)
+        if (role.newbieWelfareClaimed > 0) throw Refused(GameServer.WELFARE_CLAIMED)
+        role.newbieWelfareClaimed = id
+        role.skins.merge(config.skinId, 1L, Long::plus)
+        return "2;${config.skinId};0"
     }
 
     /** One more of what the daily tasks of [type] count (draws, spins, shares, sign-ins). */

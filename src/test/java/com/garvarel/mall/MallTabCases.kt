@@ -143,10 +143,12 @@ class MallCheatClaimTest : MallTabCase() {
             click(tasks.findViewHolderForAdapterPosition(row)!!.itemView.findViewById(R.id.ivTaskOperation))
         }
 
+        val gold = role.gold
         claim(0)
         awaitOnLooper { while (ShadowToast.getTextOfLatestToast() != activity.getString(R.string.cheat_reward_gold_coin, 1)) delay(20) }
         assertEquals(listOf(WeldeZoSceneEnum.CHEAT_GOLD_COIN), superRed)
-        assertEquals(1, role.cheat.obtained[2])
+        // the verification video's coins, and the coins the toast names
+        assertEquals(listOf(1, gold + GameServer.VIDEO_COINS + 1), listOf(role.cheat.obtained[2], role.gold))
 
         awaitOnLooper { CheatRepository.loadCheatInfo() }
         claim(1)

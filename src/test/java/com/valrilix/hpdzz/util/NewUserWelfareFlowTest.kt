@@ -10,12 +10,14 @@ import com.garvarel.user.bean.RRoleData
 import com.garvarel.user.bean.RRoleResData
 import com.valrilix.hpdzz.dialog.NewUserWelfareDialog
 import com.valrilix.hpdzz.repository.UserRepository
+import com.valrilix.hpdzz.weldezo.WeldeZoTestApp
 import configserver.ConfigServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.garvarel.config.helper.globalConfigHelper
+import com.garvarel.egghunt.dialog.EggOpenAnimDialog
 import com.garvarel.egghunt.event.NewbieGuideStartEvent
 import org.greenrobot.eventbus.EventBus
 import com.garvarel.http.configLoader.ConfigOSSLoadInstance
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import testutil.idleUntil
 
 /** The welfare flow MainActivity runs after login, on the sample config (letter on, welfare on). */
 @RunWith(RobolectricTestRunner::class)
@@ -52,8 +55,8 @@ class NewUserWelfareFlowTest {
     }
 
     /** Starts the check on the main thread; the main clock is not moved, so no countdown ends. */
-    private fun startCheck(): Job = CoroutineScope(Dispatchers.Main).launch {
-        NewUserWelfareUtil.checkShowNewUserWelfareDialog(activity)
+    private fun startCheck(on: Activity = activity): Job = CoroutineScope(Dispatchers.Main).launch {
+        NewUserWelfareUtil.checkShowNewUserWelfareDialog(on)
     }.also { idle() }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -101,5 +104,33 @@ class NewUserWelfareFlowTest {
         (dialog as Dialog).dismiss()
         idle()
         assertTrue(check.isCompleted)
+    }
+
+    /**
+     * A new role picks a row and claims it by video: the stand-in game server gives that row's skin,
+     * the dialog closes and the check goes on; the next start's check shows nothing.
+     */
+    @Test
+    fun theVideoPickGivesTheChosenSkinClosesTheDialogAndIsNotOfferedAgain() {
+        val t = WeldeZoTestApp()
+        SharedPreferencesUtil.putBoolean("KEY_COMMITMENT_LETTER_SHOWN", true)
+        val check = startCheck(t.activity)
+        val dialog = t.showing<NewUserWelfareDialog>()!!
+        val rows = dialog.binding.rvContent
+        idleUntil { rows.findViewHolderForAdapterPosition(1) != null }
+        // the second row: skin 2
+        t.tap(rows.findViewHolderForAdapterPosition(1)!!.itemView)
+        t.tap(dialog.binding.tvOperationReceive)
+        // the egg opens with the skin; the user closes it
+        idleUntil { t.showing<EggOpenAnimDialog>() != null }
+        t.showing<EggOpenAnimDialog>()!!.cancel()
+        idleUntil { check.isCompleted }
+        assertFalse(dialog.isShowing)
+        assertEquals(mapOf(2 to 1L), t.role.skins)
+        assertEquals(2, t.role.newbieWelfareClaimed)
+
+        val again = startCheck(t.activity)
+        idleUntil { again.isCompleted }
+        assertNull(t.showing<NewUserWelfareDialog>())
     }
 }

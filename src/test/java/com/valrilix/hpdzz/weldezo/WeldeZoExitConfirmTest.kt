@@ -13,6 +13,7 @@ import com.valrilix.hpdzz.dialog.WeldeZoExitConfirmDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
@@ -26,7 +27,7 @@ class WeldeZoExitConfirmTest {
     /**
      * A cheat scene's packet (sample cheat_config: scene 2 turns into 2 videos) can be left only
      * through the exit confirmation: CANCEL keeps it, EXIT leaves it, CHANGE turns it into the
-     * video task, whose videos make it claimable.
+     * video task, whose videos make it claimable and verify the cheat task on the server.
      */
     @Test
     fun exitOptionsAndTheVideoTaskToItsClaim() {
@@ -35,6 +36,7 @@ class WeldeZoExitConfirmTest {
         fun open() = getWeldeZoCore().showWeldeZoDialog(
             t.activity, WeldeZoSceneEnum.CHEAT_GOLD_COIN,
             WeldeZoExtraInfo(primaryId = 2, transformedVideoNum = 2, adKey = "super004", videoAdType = VideoAdTypeEnum.CHEAT_VERIFICATION),
+            index = 2,
             onDismiss = { claimed++ }
         )
         fun choose(option: ExitConfirmOptionEnum) {
@@ -73,6 +75,7 @@ class WeldeZoExitConfirmTest {
         val claim = t.app.getString(R.string.verification_operation_available)
         idleUntil { video.binding.tvOperation.text.toString() == claim }
         assertEquals(2, t.role.todayAdVideo)
+        assertTrue(t.role.cheat.verified[2])
 
         t.tap(video.binding.tvOperation)
         idleUntil { !video.isShowing }
