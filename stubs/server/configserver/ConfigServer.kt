@@ -1,5 +1,5 @@
-// Stand-in for the config server (config_server_url): serves version.json, the 17 config files and
-// their picture from the sample data set in stubs/server/config-data, over HTTP on 127.0.0.1.
+// Stand-in for the config server (config_server_url): serves version.json, the 17 config files, their
+// picture and the agreements' pages from the sample data set in stubs/server/config-data, over HTTP on 127.0.0.1.
 package configserver
 
 import com.sun.net.httpserver.HttpServer
@@ -19,7 +19,11 @@ object ConfigServer {
         createContext("/") { exchange ->
             val file = File(dataDir, exchange.requestURI.path.substringAfterLast('/'))
             val body = file.takeIf { it.isFile }?.readBytes()
-            exchange.responseHeaders.add("Content-Type", if (file.name.endsWith(".png")) "image/png" else "application/json; charset=utf-8")
+            exchange.responseHeaders.add("Content-Type", when (file.extension) {
+                "png" -> "image/png"
+                "html" -> "text/html; charset=utf-8"
+                else -> "application/json; charset=utf-8"
+            })
             exchange.sendResponseHeaders(if (body == null) 404 else 200, body?.size?.toLong() ?: -1)
             body?.let { exchange.responseBody.write(it) }
             exchange.close()

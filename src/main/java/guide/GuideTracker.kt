@@ -3,12 +3,12 @@ package guide
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.didi.drouter.api.DRouter
 import com.didi.drouter.api.Extend
 import com.garvarel.adx.core.AdxCore
 import com.garvarel.basic.base.ActivityEventPoster
 import com.garvarel.basic.constant.getMainScope
-import com.garvarel.common.dialog.CommonRuleDialog
 import com.garvarel.common.dialog.WeChatAuthConfirmDialog
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.egg.bean.EggMachineData
@@ -18,8 +18,8 @@ import com.garvarel.http.core.WebSocketProtoClient
 import com.garvarel.egghunt.fragment.IllustratedDetailFragment
 import com.garvarel.router.util.NavigationTabEnum
 import com.misano.library.utils.ForegroundManager
+import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.repository.UserRepository
-import androidx.activity.addCallback
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.launch
 import navtab.NavigationTabMapper
@@ -62,9 +62,8 @@ object GuideTracker {
                 putByteArray("KEY_DATA", EggMachineData.newBuilder().setMkMachineid(eggMachineId).build().toByteArray())
             }
         }
+        // on the back stack: back closes the book
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, book).addToBackStack(null).commit()
-        // back closes the book (the screen's own back handling comes first otherwise)
-        activity.onBackPressedDispatcher.addCallback(book) { activity.supportFragmentManager.popBackStack() }
     }
 
     /** The turntable lives on the egg-machine tab (as the daily tasks send it). */
@@ -108,9 +107,19 @@ object GuideTracker {
         top?.let { navigateToTab(it, NavigationTabEnum.EGG_MACHINE) }
     }
 
-    /** The agreement named [title]. */
+    /** The agreement named [title] (a settings row's), at its address. */
     fun openAgreement(activity: Activity, title: String) {
-        CommonRuleDialog(activity, title).show()
+        val agreements = mapOf(
+            R.string.setting_user_agreement to com.garvarel.common.R.string.protocol_user_agreement,
+            R.string.setting_privacy_agreement to com.garvarel.common.R.string.protocol_privacy_agreement,
+            R.string.setting_exchange_agreement to com.garvarel.common.R.string.protocol_exchange_agreement,
+        )
+        agreements.entries.find { activity.getString(it.key) == title }?.let { openUrl(activity, activity.getString(it.value)) }
+    }
+
+    /** The web page at [url], in the device's browser. */
+    fun openUrl(activity: Activity, url: String) {
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
     fun trackAccountLogout() {

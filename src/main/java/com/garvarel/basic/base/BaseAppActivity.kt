@@ -70,9 +70,10 @@ abstract class BaseAppActivity<T : ViewBinding> : AppCompatActivity() {
         parseIntent(intent)
         initView()
         initListener()
-        // Back goes only through onBackPressedDown; with isBackPressedEnabled false, back does
-        // nothing.
-        onBackPressedDispatcher.addCallback(activity) {
+        // Back goes through onBackPressedDown; with isBackPressedEnabled false, back does
+        // nothing. Added once (no owner, so no start adds it again): the pages' own back handling
+        // (a fragment back stack, a nav host), added later, answers before it.
+        onBackPressedDispatcher.addCallback {
             onBackPressedDown()
         }
     }

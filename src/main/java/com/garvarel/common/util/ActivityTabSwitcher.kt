@@ -35,13 +35,11 @@ class ActivityTabSwitcher(
         fragmentArray.indices.forEach { i ->
             if (i != index) manager.findFragmentByTag(tagOf(i))?.let { transaction.hide(it) }
         }
-        val target = manager.findFragmentByTag(tagOf(index))
-        if (target != null) {
-            transaction.show(target)
-        } else {
-            val fragment = manager.fragmentFactory.instantiate(activity.classLoader, fragmentArray[index].name)
-            transaction.add(containerViewId, fragment, tagOf(index))
-        }
+        val target = manager.findFragmentByTag(tagOf(index))?.also { transaction.show(it) }
+            ?: manager.fragmentFactory.instantiate(activity.classLoader, fragmentArray[index].name)
+                .also { transaction.add(containerViewId, it, tagOf(index)) }
+        // The shown page is the primary navigation fragment: its nav host (a default one) answers back first.
+        transaction.setPrimaryNavigationFragment(target)
         // A new intent can switch tabs after the state was saved.
         transaction.commitAllowingStateLoss()
         currentIndex = index

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,13 +49,13 @@ public final class DialogDirectReceiveSubmitBinding implements ViewBinding {
   public final XMAutoHeightImageView ivContactChooseBoard;
 
   @NonNull
-  public final XMAutoHeightImageView ivContactPopup;
+  public final LinearLayout ivContactPopup;
 
   @NonNull
   public final ImageFilterView ivDeviceChooseBoard;
 
   @NonNull
-  public final XMAutoHeightImageView ivDevicePopup;
+  public final LinearLayout ivDevicePopup;
 
   @NonNull
   public final XMAutoHeightImageView ivDialogBg;
@@ -121,9 +122,9 @@ public final class DialogDirectReceiveSubmitBinding implements ViewBinding {
       @NonNull Barrier barrierInfoLabel, @NonNull EditText etInfoContact, @NonNull EditText etInfoId,
       @NonNull EditText etInfoRemark, @NonNull ImageFilterView ivClose,
       @NonNull XMAutoHeightImageView ivContactChooseBoard,
-      @NonNull XMAutoHeightImageView ivContactPopup,
+      @NonNull LinearLayout ivContactPopup,
       @NonNull ImageFilterView ivDeviceChooseBoard,
-      @NonNull XMAutoHeightImageView ivDevicePopup, @NonNull XMAutoHeightImageView ivDialogBg,
+      @NonNull LinearLayout ivDevicePopup, @NonNull XMAutoHeightImageView ivDialogBg,
       @NonNull XMAutoHeightImageView ivGameChooseBoard,
       @NonNull XMAutoHeightImageView ivInfoBoard, @NonNull ImageFilterView ivInfoContactBoard,
       @NonNull ImageFilterView ivInfoIdBoard, @NonNull ImageFilterView ivInfoRemarkBoard,
@@ -247,7 +248,7 @@ public final class DialogDirectReceiveSubmitBinding implements ViewBinding {
       }
 
       id = R.id.ivContactPopup;
-      XMAutoHeightImageView ivContactPopup = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ivContactPopup = ViewBindings.findChildViewById(rootView, id);
       if (ivContactPopup == null) {
         break missingId;
       }
@@ -259,7 +260,7 @@ public final class DialogDirectReceiveSubmitBinding implements ViewBinding {
       }
 
       id = R.id.ivDevicePopup;
-      XMAutoHeightImageView ivDevicePopup = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout ivDevicePopup = ViewBindings.findChildViewById(rootView, id);
       if (ivDevicePopup == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package com.valrilix.hpdzz.activity
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.startup.InitializationProvider
@@ -9,6 +10,8 @@ import com.valrilix.hpdzz.repository.UserRepository
 import com.valrilix.hpdzz.util.ThirdInitUtil
 import configserver.ConfigServer
 import gameserver.GameServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
@@ -50,5 +53,22 @@ class SettingLogoutTest {
         assertTrue(setting.isFinishing)
         assertEquals(0L, AppSessionManager.instance.roleData.mkRoleid)
         assertEquals(5, GameServer.roles.values.single { it.roleId == me.mkRoleid }.reports.last().mkType)
+    }
+
+    /** A settings row opens its agreement's address in the browser; the stand-in config server serves the page. */
+    @Test
+    fun thePrivacyRowViewsThePrivacyAddressWhichIsServed() {
+        val app = RuntimeEnvironment.getApplication()
+        ConfigServer.start()
+        val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        setting.findViewById<View>(R.id.tvPrivacyAgreement).performClick()
+
+        val view = shadowOf(setting).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(app.getString(com.garvarel.common.R.string.protocol_privacy_agreement), view.dataString)
+        val page = URL(view.dataString).openConnection() as HttpURLConnection
+        assertEquals(200, page.responseCode)
+        assertTrue(page.inputStream.reader().readText().contains("<h1>Privacy Policy</h1>"))
     }
 }
