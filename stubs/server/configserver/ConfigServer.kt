@@ -2,6 +2,8 @@
 // picture and the agreements' pages from the sample data set in stubs/server/config-data, over HTTP on 127.0.0.1.
 package configserver
 
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -12,6 +14,10 @@ object ConfigServer {
     val dataDir = File("stubs/server/config-data")
 
     private var server: HttpServer? = null
+
+    /** The rows ("list") of the sample config table [name] (config-data/[name].json), as the game server stand-in reads them. */
+    fun rows(name: String): JsonArray =
+        JsonParser.parseString(File(dataDir, "$name.json").readText()).asJsonObject.getAsJsonArray("list")
 
     /** Starts once; GET .../{name} answers with config-data/{name}, or 404. */
     @Synchronized

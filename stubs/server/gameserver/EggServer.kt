@@ -13,8 +13,7 @@ import com.garvarel.egg.bean.RspEggMachineList
 import com.garvarel.egg.bean.RspHandbookList
 import com.garvarel.egg.bean.SkinData
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.File
+import configserver.ConfigServer
 import kotlin.random.Random
 
 object EggServer {
@@ -37,8 +36,7 @@ object EggServer {
     private val states = mutableMapOf<Long, EggState>()
     private fun state(role: Role) = states.getOrPut(role.roleId) { EggState() }
 
-    private fun table(name: String) = JsonParser.parseString(File("stubs/server/config-data/$name.json").readText())
-        .asJsonObject.getAsJsonArray("list").map { it.asJsonObject }
+    private fun table(name: String) = ConfigServer.rows(name).map { it.asJsonObject }
 
     private val machines by lazy { table("egg_sort_config").sortedByDescending { it["plate_weight"].asInt } }
     private val handbooks by lazy { table("egg_handbook_config") }

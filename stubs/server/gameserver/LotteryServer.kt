@@ -8,9 +8,7 @@ import com.garvarel.lottery.bean.LotteryComposeProgress
 import com.garvarel.lottery.bean.LotterySwingData
 import com.garvarel.lottery.bean.RspLotteryActivityModule
 import com.garvarel.lottery.bean.RspLotteryDrawRecord
-import com.google.gson.JsonParser
 import configserver.ConfigServer
-import java.io.File
 import java.time.LocalDate
 import kotlin.random.Random
 
@@ -47,7 +45,7 @@ object LotteryServer {
             }
             // the daily card (ad_pos = its id): one a day, each once
             3 -> {
-                val card = table("lottery_daily_card_config.json").find { it["_id"] == req.adPos } ?: throw Refused(NOT_EXIST)
+                val card = table("lottery_daily_card_config").find { it["_id"] == req.adPos } ?: throw Refused(NOT_EXIST)
                 val today = LocalDate.now().toEpochDay()
                 if (state.cardDay == today || req.adPos in state.cardIds) throw Refused(COMPLETE_TODAY)
                 role.tickets.merge(card.getValue("card_type"), card.getValue("card_num").toLong(), Long::plus)
@@ -58,7 +56,7 @@ object LotteryServer {
             }
             // compose progress of a prize (ad_pos = its id): a step of 5-20 percent, up to 100
             4 -> {
-                if (table("lottery_config.json").none { it["_id"] == req.adPos }) throw Refused(NOT_EXIST)
+                if (table("lottery_config").none { it["_id"] == req.adPos }) throw Refused(NOT_EXIST)
                 val progress = minOf(100, (state.progress[req.adPos] ?: 0) + random.nextInt(5, 21))
                 state.progress[req.adPos] = progress
                 RspVideoEnd.newBuilder().setMkStrarg("$progress").setMkReward("").build()
@@ -81,7 +79,7 @@ object LotteryServer {
 
     /** A config table of the sample data, its rows' number fields by name. */
     private fun table(name: String): List<Map<String, Int>> =
-        JsonParser.parseString(File(ConfigServer.dataDir, name).readText()).asJsonObject["list"].asJsonArray.map { row ->
+        ConfigServer.rows(name).map { row ->
             row.asJsonObject.entrySet().filter { it.value.asJsonPrimitive.isNumber }.associate { it.key to it.value.asInt }
         }
 }

@@ -16,8 +16,7 @@ import com.garvarel.welfare.bean.ReqClockTask
 import com.garvarel.welfare.bean.RspClockModuleData
 import com.garvarel.welfare.bean.RspClockReward
 import com.google.gson.Gson
-import com.google.gson.JsonParser
-import java.io.File
+import configserver.ConfigServer
 import java.nio.ByteBuffer
 
 object WelfareServer {
@@ -29,10 +28,7 @@ object WelfareServer {
     const val SIGNED_TODAY = 1006405
 
     /** A sample config table of stubs/server/config-data. */
-    fun <T> table(name: String, type: Class<Array<T>>): List<T> =
-        File("stubs/server/config-data/$name.json").reader().use { reader ->
-            Gson().fromJson(JsonParser.parseReader(reader).asJsonObject["list"], type).toList()
-        }
+    fun <T> table(name: String, type: Class<Array<T>>): List<T> = Gson().fromJson(ConfigServer.rows(name), type).toList()
 
     private val cards by lazy { table("daily_card_config", Array<DailyCardConfigBean>::class.java) }
     private val signs by lazy { table("daily_sign_config", Array<DailySignConfigBean>::class.java) }
