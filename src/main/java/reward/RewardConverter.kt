@@ -27,17 +27,18 @@ fun RspVideoBegin.toRewardData(): VideoAdReward = if (mkNeedadvideo) {
         val reward = mkReward.split(";")
 
         // For "1;0;50", the type is 1, coinNum is 50 and skinId is mkTransferskinid. For "2;7",
-        // the type is 2 and skinId is 7. A non-numeric type becomes 0 and takes the skin branch.
+        // the type is 2 and skinId is 7. A non-numeric type becomes 0 and takes the skin branch; a
+        // missing field counts as 0.
         val rewardType = reward[0].toIntOrNull() ?: 0
 
         var coinNum = 0
         var skinId = 0
 
         if (rewardType == 1) {
-            coinNum = reward[2].toIntOrNull() ?: 0
+            coinNum = reward.getOrNull(2)?.toIntOrNull() ?: 0
             skinId = mkTransferskinid
         } else {
-            skinId = reward[1].toIntOrNull() ?: 0
+            skinId = reward.getOrNull(1)?.toIntOrNull() ?: 0
         }
 
         VideoAdReward(
@@ -77,10 +78,10 @@ fun RspVideoEnd.toRewardData(): VideoAdReward = if (mkReward.isNullOrEmpty()) {
     var skinId = 0
 
     if (rewardType == 1) {
-        coinNum = reward[2].toIntOrNull() ?: 0
+        coinNum = reward.getOrNull(2)?.toIntOrNull() ?: 0
         skinId = mkTransferskinid
     } else {
-        skinId = reward[1].toIntOrNull() ?: 0
+        skinId = reward.getOrNull(1)?.toIntOrNull() ?: 0
     }
 
     VideoAdReward(

@@ -7,6 +7,7 @@ import java.security.PrivateKey
 import java.security.PublicKey
 import java.security.spec.X509EncodedKeySpec
 import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
 
 import javax.crypto.Cipher
 
@@ -19,10 +20,10 @@ object RSAUtil {
 
     //＜公钥＞
     private val publicKeyMap: MutableMap<String, PublicKey> = run {
-        mutableMapOf()
+        ConcurrentHashMap()
     }
     private val publicCipherMap: MutableMap<String, Cipher> = run {
-        mutableMapOf()
+        ConcurrentHashMap()
     }
 
     private val privateKeyMap: MutableMap<String, PrivateKey> by lazy {
@@ -44,7 +45,8 @@ object RSAUtil {
      */
     fun encrypt(alias: String, content: String): String {
         return try {
-            getEncryptCipher(alias).doFinal(content.toByteArray()).let {
+            // A cipher is not thread-safe: one alias's callers take turns with it.
+            getEncryptCipher(alias).let { synchronized(it) { it.doFinal(content.toByteArray()) } }.let {
                 // java.util.Base64 exists only from API 26. The fallback's DEFAULT flag inserts
                 // line breaks, so older devices produce wrapped output.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -68,7 +70,7 @@ object RSAUtil {
         var cipher = getPublicCipherMap()[alias]
         if (cipher == null) {
             synchronized(RSAUtil::class.java) {
-                cipher = Cipher.getInstance(transformation).apply {
+                cipher = getPublicCipherMap()[alias] ?: Cipher.getInstance(transformation).apply {
                     // putPublicKey must have run for this alias first; otherwise init receives a
                     // null key and fails.
                     init(Cipher.ENCRYPT_MODE, getPublicKeyMap()[alias])

@@ -9,6 +9,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.startup.InitializationProvider
 import com.garvarel.egghunt.dialog.EggOpenAnimDialog
+import com.garvarel.egghunt.fragment.EggMachinePagerAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.valrilix.hpdzz.repository.UserRepository
 import com.valrilix.hpdzz.util.ThirdInitUtil
@@ -94,6 +96,14 @@ class EggHuntTabTest {
 
         assertEquals(activity.getString(R.string.egg_coin_insufficient), ShadowToast.getTextOfLatestToast())
         assertEquals(owned, role.skins.toMap())
+    }
+
+    @Test
+    fun theBookButtonWithNoMachineListedDoesNothing() {
+        (view<ViewPager2>(R.id.vpgMachine)!!.adapter as EggMachinePagerAdapter).setData(emptyList())
+        view<View>(R.id.ivIllustrate)!!.performClick()
+        awaitOnLooper { delay(200) }
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
     }
 
     @Test

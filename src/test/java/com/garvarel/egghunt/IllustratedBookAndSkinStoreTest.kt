@@ -20,7 +20,9 @@ import com.valrilix.hpdzz.util.ThirdInitUtil
 import configserver.ConfigServer
 import gameserver.GameServer
 import gameserver.Role
+import com.garvarel.basic.constant.getMainScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,6 +70,15 @@ class IllustratedBookAndSkinStoreTest {
             activity.findViewById<RecyclerView>(R.id.rvContent)
         }
         assertEquals("0/9", activity.findViewById<TextView>(R.id.tvCount).text.toString())
+
+        // a claim the server refuses (the skin came meanwhile) is told, and its request ends
+        role.skins[2] = 1L
+        val running = getMainScope().coroutineContext.job.children.count()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        awaitOnLooper { while (ShadowToast.getTextOfLatestToast() != "已领取") delay(20) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(running, getMainScope().coroutineContext.job.children.count())
+        role.skins.remove(2)
 
         // skin 2 of the first book is gained by the super red task (gain way 1)
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()

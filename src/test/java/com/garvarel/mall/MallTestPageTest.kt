@@ -1,6 +1,10 @@
 package com.garvarel.mall
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.os.Looper
+import org.junit.Assert.assertFalse
+import org.robolectric.shadows.ShadowToast
 import com.didi.drouter.api.DRouter
 import com.garvarel.mall.activity.MallTestActivity
 import com.garvarel.mall.dialog.DirectReceiveSubmitDialog
@@ -32,6 +36,13 @@ class MallTestPageTest {
         assertTrue(ShadowDialog.getLatestDialog() is LevelInsufficientDialog)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         page.binding.btnDirectReceiveSubmit.performClick()
-        assertTrue(ShadowDialog.getLatestDialog() is DirectReceiveSubmitDialog)
+        val submit = ShadowDialog.getLatestDialog() as DirectReceiveSubmitDialog
+
+        // submitted with the ID left empty: the user is told so, and nothing is copied
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        submit.binding.tvOperation.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("${submit.binding.tvInfoIdLabel.text}信息未填写", ShadowToast.getTextOfLatestToast())
+        assertFalse(page.getSystemService(ClipboardManager::class.java).hasPrimaryClip())
     }
 }

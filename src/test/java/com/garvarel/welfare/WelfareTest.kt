@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import session.AppSessionManager
 import testutil.awaitOnLooper
 
@@ -107,6 +108,15 @@ class WelfareTest {
         val again = awaitOnLooper { WelfareRepository().receiveReward(role.clockTasks[2]!!) }
         assertEquals(-1, again)
         assertEquals(1L, role.skins[2])
+
+        // a change-all video the server refuses (the day's videos used up) keeps the list
+        role.todayAdVideo = GameServer.DAILY_VIDEO_CAP
+        ShadowToast.reset()
+        (page() as WelfareListFragment).binding.tvChangeList.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        awaitOnLooper { delay(300) }
+        assertEquals(2, (page() as WelfareListFragment).binding.llTaskList.childCount)
+        role.todayAdVideo = 0
 
         // the change-all video: every task anew
         (page() as WelfareListFragment).binding.tvChangeList.performClick()

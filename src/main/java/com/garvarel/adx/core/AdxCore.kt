@@ -191,10 +191,10 @@ object AdxCore {
         get() {
             // The first read with no channel info blocks the calling thread, including the main
             // thread, until the network fetch in loadChannelInfo returns. The class lock makes
-            // concurrent first reads load one at a time.
+            // concurrent first reads wait for one load and take what it stored.
             if (_channelInfo == null) {
                 synchronized(AdxCore::class) {
-                    return runBlocking { loadChannelInfo() }
+                    return _channelInfo ?: runBlocking { loadChannelInfo() }
                 }
             }
             return _channelInfo
@@ -216,15 +216,15 @@ object AdxCore {
 
     /**
      * Reading channelInfo for the switch check can trigger the blocking first load, and it runs
-     * before the init check.
+     * after the init check.
      */
     @JvmStatic
     fun preloadAds(activity: ComponentActivity, vararg preloads: AdxPreloadConfig) {
-        // 控制开关关闭则不处理
-        if (!ChannelUtils.isAdSwitchOn(channelInfo)) return
-
         // 未初始化直接不处理
         if (!isSdkInitialized) return
+
+        // 控制开关关闭则不处理
+        if (!ChannelUtils.isAdSwitchOn(channelInfo)) return
 
         for (req in preloads) {
             val adType = req.adType
@@ -340,6 +340,9 @@ object AdxCore {
         priceListener: PriceListener? = null,
         playListener: AdxListener
     ) {
+        // 未初始化直接不处理
+        if (!isSdkInitialized) return
+
         // 控制开关关闭则不处理
         if (!ChannelUtils.isAdSwitchOn(channelInfo)) {
             // Error codes: -10010 means the ad switch is off and -10086 means compliance mode. A
@@ -347,9 +350,6 @@ object AdxCore {
             playListener.onError("-10010", "策略广告开关关闭");
             return
         }
-
-        // 未初始化直接不处理
-        if (!isSdkInitialized) return
 
         // 合规状态不显示
         val isCompliance = isComplianceMode
@@ -403,14 +403,14 @@ object AdxCore {
         priceListener: PriceListener? = null,
         playListener: AdxListener
     ) {
+        // 未初始化直接不处理
+        if (!isSdkInitialized) return
+
         // 控制开关关闭则不处理
         if (!ChannelUtils.isAdSwitchOn(channelInfo)) {
             playListener.onError("-10010", "策略广告开关关闭");
             return
         }
-
-        // 未初始化直接不处理
-        if (!isSdkInitialized) return
 
         // 合规状态不显示
         val isCompliance = isComplianceMode
@@ -462,14 +462,14 @@ object AdxCore {
         downloadListener: AdDownloadListener? = null,
         playListener: AdxListener
     ) {
+        // 未初始化直接不处理
+        if (!isSdkInitialized) return
+
         // 控制开关关闭则不处理
         if (!ChannelUtils.isAdSwitchOn(channelInfo)) {
             playListener.onError("-10010", "策略广告开关关闭");
             return
         }
-
-        // 未初始化直接不处理
-        if (!isSdkInitialized) return
 
         // 合规状态下需用户确认后才播放
         if (isComplianceMode) {
@@ -506,14 +506,14 @@ object AdxCore {
         priceListener: PriceListener?,
         playListener: AdxListener
     ) {
+        // 未初始化直接不处理
+        if (!isSdkInitialized) return
+
         // 控制开关关闭则不处理
         if (!ChannelUtils.isAdSwitchOn(channelInfo)) {
             playListener.onError("-10010", "策略广告开关关闭");
             return
         }
-
-        // 未初始化直接不处理
-        if (!isSdkInitialized) return
 
         // 合规状态不显示
         if (isComplianceMode) {
@@ -556,14 +556,14 @@ object AdxCore {
         downloadListener: AdDownloadListener? = null,
         playListener: AdxListener
     ) {
+        // 未初始化直接不处理
+        if (!isSdkInitialized) return
+
         // 控制开关关闭则不处理
         if (!ChannelUtils.isAdSwitchOn(channelInfo)) {
             playListener.onError("-10010", "策略广告开关关闭");
             return
         }
-
-        // 未初始化直接不处理
-        if (!isSdkInitialized) return
 
         // Unlike interstitial, native and splash, super red ads are not blocked in compliance
         // mode. Only the ad switch and init are checked.

@@ -162,12 +162,15 @@ class IllustratedListAdapter(
                 this.skinId = skinId
                 build()
             }
-            // only resumed on success; error codes just show a message
+            // resumed on success; an error code shows its message and, like an unreadable answer,
+            // cancels the claim
             suspendCancellableCoroutine<RspClaimAward> { continuation ->
                 WebSocketProtoClient.instance.sendMessage2(HttpCmdEnum.RECEIVE_REWARD, request) { code, byteBuffer ->
                     if (code == 0) {
-                        continuation.resume(RspClaimAward.parseFrom(byteBuffer))
+                        runCatching { RspClaimAward.parseFrom(byteBuffer) }
+                            .onSuccess { continuation.resume(it) }.onFailure { continuation.cancel() }
                     } else {
+                        continuation.cancel()
                         when (code) {
                             1009801 -> {
                                 copyText("参数错误")

@@ -253,7 +253,8 @@ open class MallViewModel(
     }
 
     private fun showObtainedCoinDialog(activity: Activity) {
-        // Dismissing resets the total, so a later dialog starts counting from zero.
+        // Closing it resets the total, so a later dialog starts counting from zero; the dismiss
+        // after a video (its replacement already shown) keeps it.
         AutoObtainCoinDialog(
             context = activity,
             coinNum = totalObtainCoinCount,

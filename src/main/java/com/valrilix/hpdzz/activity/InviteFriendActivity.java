@@ -30,8 +30,8 @@ public final class InviteFriendActivity extends BaseAppActivity<ActivityInviteFr
     public void initView() {
         // The fragment is added synchronously, so it is in place when initView returns. Allowing
         // state loss means no exception if the activity state was already saved; the add is then
-        // not kept in that saved state.
-        getSupportFragmentManager().beginTransaction().add(
+        // not kept in that saved state. A recreated activity keeps the fragment it restored.
+        if (getSupportFragmentManager().findFragmentById(getBinding().flContainer.getId()) == null) getSupportFragmentManager().beginTransaction().add(
                 getBinding().flContainer.getId(), new InviteFriendTabFragment()
         ).commitNowAllowingStateLoss();
     }

@@ -49,6 +49,7 @@ import config.AppConfig
 import util.choose
 import feature.AdFeatureGate
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import nonce.NonceProvider
@@ -150,14 +151,16 @@ class AdSdkUtil : IAdSdkCore {
                     return false
                 }
 
-                requestReportWatchVideoAd(adType, ecpm, sourceId, adLevel)
+                // A report the server refuses (null) grants nothing.
+                val rewardData = requestReportWatchVideoAd(adType, ecpm, sourceId, adLevel)
                 AppSessionManager.session().refresh()
                 AppInterstitialUtil.showLowEcpmInterstitial(activity, ecpm)
-                return true
+                return rewardData != null
             }
 
             return false
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         } finally {
             dismissCurrentLoadingDialog()
@@ -201,6 +204,7 @@ class AdSdkUtil : IAdSdkCore {
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
         } finally {
             dismissCurrentLoadingDialog()

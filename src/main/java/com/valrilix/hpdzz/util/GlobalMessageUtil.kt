@@ -126,7 +126,7 @@ object GlobalMessageUtil : DefaultLifecycleObserver,
         }
 
         //间隔，相同间隔直接取该值
-        var gap = if (maxInterval != minInterval) Random().nextInt(maxInterval - minInterval) + minInterval else maxInterval
+        var gap = if (maxInterval != minInterval) Random().nextInt(maxInterval - minInterval + 1) + minInterval else maxInterval
 
         if (DebugConfig.isDebug()) {
             Log.d(TAG, "随机消息间隔${gap}秒")

@@ -10,7 +10,10 @@ import com.garvarel.adx.bean.AdxConfig
 import com.garvarel.adx.constant.AdTypeEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class AdxCoreTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -26,6 +30,9 @@ class AdxCoreTest {
 
     @Test
     fun channelInfoFallsBackToLocalPlacementsWhenTheAdxServerIsUnreachable() {
+        // before init (this test runs first) an ad call returns quietly
+        assertFalse(AdxCore.isSdkInitialized)
+        AdxCore.showSplashAd(null, object : AdxListener { override fun onStateChanged(show: Boolean) = fail() })
         init()
         assertEquals(-1, AdxCore.channelInfo!!.adPolicyId)
         assertEquals(app.getString(R.string.placement_id_reward_video_ad), AdxCore.getPlacementId(AdTypeEnum.REWARD_VIDEO))

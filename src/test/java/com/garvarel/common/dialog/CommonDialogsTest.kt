@@ -36,6 +36,15 @@ class CommonDialogsTest {
     }
 
     @Test
+    fun aDialogClosesWhenItsActivityIsDestroyed() {
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val dialog = CommonTipDialog(host.get(), content = "Log out?")
+        dialog.show()
+        host.destroy()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
     fun loadingIsOneDialogForTheProcessUntilDismissed() {
         val first = show(activity)
         assertSame(first, show(activity, loadingContent = "again"))

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.startup.InitializationProvider
 import com.garvarel.common.dialog.CommonShareDialog
 import com.valrilix.hpdzz.R
+import com.valrilix.hpdzz.fragment.InviteFriendTabFragment
 import com.valrilix.hpdzz.repository.UserRepository
 import com.valrilix.hpdzz.util.ThirdInitUtil
 import configserver.ConfigServer
@@ -35,7 +36,9 @@ class InviteFriendTest {
         val me = awaitOnLooper { ThirdInitUtil.initAll(app); UserRepository.register() }!!.first
         GameServer.roles.values.single { it.roleId == me.mkRoleid }.invites += Role(7, "friend", 0)
 
-        val invite = Robolectric.buildActivity(InviteFriendActivity::class.java).setup().get()
+        // turned (recreated), the page still holds one tab
+        val invite = Robolectric.buildActivity(InviteFriendActivity::class.java).setup().recreate().get()
+        assertEquals(1, invite.supportFragmentManager.fragments.count { it is InviteFriendTabFragment })
         invite.findViewById<View>(R.id.tvMyFriend).performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MyFriendListActivity::class.java.name, next.component!!.className)

@@ -1,6 +1,12 @@
 package com.valrilix.hpdzz.fragment
 
+import android.view.View
 import android.widget.TextView
+import com.garvarel.common.dialog.WeChatAuthConfirmDialog
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 import androidx.appcompat.app.AppCompatActivity
 import androidx.startup.InitializationProvider
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -43,5 +49,10 @@ class MineTabFragmentTest {
         host.findViewById<SmartRefreshLayout>(R.id.srlRefresh).autoRefresh()
         awaitOnLooper { while (coins.text.toString() != "1234") delay(20) }
         assertEquals(app.getString(R.string.mine_user_level, 7), level.text.toString())
+
+        // a user with no account yet who taps the avatar is asked to log in
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        host.findViewById<View>(R.id.ivHeadAvatar).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is WeChatAuthConfirmDialog)
     }
 }

@@ -21,5 +21,7 @@ class UserLoginTest {
         assertTrue(role.mkRoleid > 0)
         assertEquals(role, AppSessionManager.instance.roleData)
         assertEquals(res, AppSessionManager.getInstance().getUserInfo())
+        // the role queried back on a later start (its area not blocked) is the same
+        assertEquals(role.mkRoleid, awaitOnLooper { UserRepository.requestUserInfo() }!!.first.mkRoleid)
     }
 }
