@@ -1,6 +1,9 @@
 package com.garvarel.welfare
 
 import android.app.Dialog
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -113,10 +116,13 @@ class WelfareTest {
         role.todayAdVideo = GameServer.DAILY_VIDEO_CAP
         ShadowToast.reset()
         (page() as WelfareListFragment).binding.tvChangeList.performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        awaitOnLooper { delay(300) }
+        awaitOnLooper { while (ShadowToast.getTextOfLatestToast() == null) delay(20) }
+        // the video's flow ends (its loading closes) past the click's debounce
+        waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(2, (page() as WelfareListFragment).binding.llTaskList.childCount)
         role.todayAdVideo = 0
+        awaitOnLooper { AppSessionManager.session().refresh() }
 
         // the change-all video: every task anew
         (page() as WelfareListFragment).binding.tvChangeList.performClick()
