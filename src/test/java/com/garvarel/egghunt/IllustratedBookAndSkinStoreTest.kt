@@ -101,6 +101,10 @@ class IllustratedBookAndSkinStoreTest {
             activity.findViewById<RecyclerView>(R.id.rvContent)
         }
         assertTrue(ShadowDialog.getLatestDialog() is CommonTipDialog)
+        // both books in the category strip show, the first one selected
+        val strip = activity.findViewById<RecyclerView>(R.id.rvCategory)
+        assertEquals(listOf(true, false), (0..1).map { strip.getChildAt(it).isSelected })
+        assertTrue((0..1).all { strip.getChildAt(it).visibility == View.VISIBLE })
         assertEquals("小黄鸡", list.getChildAt(0).findViewById<TextView>(R.id.tvSkinName).text)
         assertEquals("300", list.getChildAt(0).findViewById<TextView>(R.id.tvPrice).text)
 

@@ -115,6 +115,17 @@ class MallVideoForCoinsTest : MallTabCase() {
         assertEquals(activity.getString(R.string.mall_obtained_coin_num, GameServer.VIDEO_COINS), dialog.binding.tvRewardNum.text)
         awaitOnLooper { while (tab.binding.tvBalanceNum.text != "${GameServer.VIDEO_COINS}") delay(20) }
         assertEquals(1, role.cheat.progress[1])
+
+        // more videos from the dialog: each new dialog shows the running total (the old one closes after)
+        var shown = dialog
+        for (videos in 2..3) {
+            click(shown.binding.tvOperation)
+            shown = awaitOnLooper {
+                while (ShadowDialog.getLatestDialog() === shown || ShadowDialog.getLatestDialog() !is AutoObtainCoinDialog) delay(20)
+                ShadowDialog.getLatestDialog() as AutoObtainCoinDialog
+            }
+            assertEquals(activity.getString(R.string.mall_obtained_coin_num, videos * GameServer.VIDEO_COINS), shown.binding.tvRewardNum.text)
+        }
     }
 
 }
