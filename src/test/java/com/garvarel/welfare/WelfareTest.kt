@@ -116,7 +116,7 @@ class WelfareTest {
         role.todayAdVideo = GameServer.DAILY_VIDEO_CAP
         ShadowToast.reset()
         (page() as WelfareListFragment).binding.tvChangeList.performClick()
-        awaitOnLooper { while (ShadowToast.getTextOfLatestToast() == null) delay(20) }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
         // the video's flow ends (its loading closes) past the click's debounce
         waitFor { !ShadowDialog.getLatestDialog().isShowing }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
