@@ -43,7 +43,7 @@ object GuideTracker {
 
     /** The guide is on again for this role: its step 0 is reported to the server. */
     fun setGuideEnabled() {
-        WebSocketProtoClient.instance.sendMessage2(HttpCmdEnum.DATA_REPORT, createUploadData(1, 0L)) { _, _ -> }
+        WebSocketProtoClient.instance.sendMessage(HttpCmdEnum.DATA_REPORT, createUploadData(1, 0L)) { _, _ -> }
     }
 
     /** The guide's draw is done: the guide is complete, on the server and for the screens waiting on it. */

@@ -20,7 +20,7 @@ open class BaseRepository {
         requestParams: GeneratedMessageLite<*, *>? = null,
         onError: ((Int) -> Unit)? = null,
     ): T? = suspendCancellableCoroutine { continuation ->
-        WebSocketProtoClient.instance.sendMessage2(cmd, requestParams) { code, buffer ->
+        WebSocketProtoClient.instance.sendMessage(cmd, requestParams) { code, buffer ->
             if (code == 0) {
                 @Suppress("UNCHECKED_CAST")
                 continuation.resume(

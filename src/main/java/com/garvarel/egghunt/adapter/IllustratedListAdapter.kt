@@ -165,7 +165,7 @@ class IllustratedListAdapter(
             // resumed on success; an error code shows its message and, like an unreadable answer,
             // cancels the claim
             suspendCancellableCoroutine<RspClaimAward> { continuation ->
-                WebSocketProtoClient.instance.sendMessage2(HttpCmdEnum.RECEIVE_REWARD, request) { code, byteBuffer ->
+                WebSocketProtoClient.instance.sendMessage(HttpCmdEnum.RECEIVE_REWARD, request) { code, byteBuffer ->
                     if (code == 0) {
                         runCatching { RspClaimAward.parseFrom(byteBuffer) }
                             .onSuccess { continuation.resume(it) }.onFailure { continuation.cancel() }

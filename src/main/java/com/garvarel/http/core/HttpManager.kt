@@ -23,11 +23,11 @@ object HttpManager {
     fun whenReady(block: () -> Unit) {
         val client = WebSocketProtoClient.instance
         if (client.connected) block()
-        else client.startConnect2(baseUrl) { getMainScope().launch { block() } }
+        else client.startConnect(baseUrl) { getMainScope().launch { block() } }
     }
 
     fun reconnectWebSocket() {
-        WebSocketProtoClient.instance.startConnect2(baseUrl, reconnect = true)
+        WebSocketProtoClient.instance.startConnect(baseUrl, reconnect = true)
     }
 
     /** A Retrofit service of the given base URL whose calls answer with the response text. */

@@ -33,13 +33,13 @@ class WebSocketProtoClient private constructor() {
     fun onAppForeground() = reconnectIfNeeded()
 
     fun send(cmd: HttpCmdEnum, data: GeneratedMessageLite<*, *>? = null, callback: (Int, ByteBuffer) -> Unit) =
-        sendMessage2(cmd, data, callback)
+        sendMessage(cmd, data, callback)
 
     fun request(cmd: HttpCmdEnum, data: GeneratedMessageLite<*, *>? = null, callback: (Int, ByteBuffer) -> Unit) =
-        sendMessage2(cmd, data, callback)
+        sendMessage(cmd, data, callback)
 
     fun sendRequest(cmd: HttpCmdEnum, req: GeneratedMessageLite<*, *>? = null, callback: (Int, ByteBuffer) -> Unit) =
-        sendMessage2(cmd, req, callback)
+        sendMessage(cmd, req, callback)
 
     private val tag = "WebSocketProtoClient"
     var webSocket: WebSocket? = null
@@ -78,7 +78,7 @@ class WebSocketProtoClient private constructor() {
      * @param data Protobuf 数据
      * @param callback 回调函数
      */
-    fun sendMessage2(
+    fun sendMessage(
         cmd: HttpCmdEnum,
         data: GeneratedMessageLite<*, *>? = null,
         callback: (Int, ByteBuffer) -> Unit,
@@ -94,10 +94,10 @@ class WebSocketProtoClient private constructor() {
         // The frame header is five bytes: the request code as a big-endian short, then three zero
         // bytes. The whole array is copied, whatever the buffer position.
         byteBufferHead.putShort(cmd.requestCode)
-        val crcBytes = byteBufferHead.array()
+        val headBytes = byteBufferHead.array()
         val protoBytes = data?.toByteArray() ?: ByteArray(0)
-        val byteBuffer = ByteBuffer.allocate(crcBytes.size + protoBytes.size)
-        byteBuffer.put(crcBytes)
+        val byteBuffer = ByteBuffer.allocate(headBytes.size + protoBytes.size)
+        byteBuffer.put(headBytes)
         if (protoBytes.isNotEmpty()) {
             byteBuffer.put(protoBytes)
         }
@@ -124,7 +124,7 @@ class WebSocketProtoClient private constructor() {
      * @param reconnect 是否为重连，为 true 时连接失败不再触发重连
      * @param onConnected 连接成功时的回调
      */
-    fun startConnect2(url: String, reconnect: Boolean = false, onConnected: (() -> Unit)? = null) {
+    fun startConnect(url: String, reconnect: Boolean = false, onConnected: (() -> Unit)? = null) {
         if (DebugConfig.isDebug()) Log.d(tag, "startConnect()>>>url=${url}, isConnected=${connected}")
         if (connected) {
             return

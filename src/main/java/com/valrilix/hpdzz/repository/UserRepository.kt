@@ -70,7 +70,7 @@ object UserRepository : BaseRepository() {
                 .setImei(imei())
                 .setOaid(SharedPreferencesUtil.getString("KEY_OAID", ""))
                 .build()
-            webSocketClient().sendMessage2(HttpCmdEnum.REGISTER, data,
+            webSocketClient().sendMessage(HttpCmdEnum.REGISTER, data,
                 callback = { errorCode, byteBuffer ->
                     val errorCodeEnum = registerErrorCodeOf(errorCode)
                     when (errorCodeEnum) {
@@ -165,7 +165,7 @@ object UserRepository : BaseRepository() {
     suspend fun updateNewbieGuideComplete(completeAll: Boolean) {
         val data = createUploadData(1, 99L)
         suspendCancellableCoroutine<Unit> { continuation ->
-            webSocketClient().sendMessage2(HttpCmdEnum.DATA_REPORT, data,
+            webSocketClient().sendMessage(HttpCmdEnum.DATA_REPORT, data,
                 callback = { _, _ ->
                     if (completeAll) userDataState.update {
                         it.toBuilder().setMkGuidestep(99).build()
@@ -194,7 +194,7 @@ object UserRepository : BaseRepository() {
     suspend fun accountLogout(): Boolean {
         val data = createUploadData(5, 0L)
         return suspendCancellableCoroutine { continuation ->
-            webSocketClient().sendMessage2(
+            webSocketClient().sendMessage(
                 HttpCmdEnum.DATA_REPORT,
                 data,
                 callback = { errorCode, _ -> continuation.resume(errorCode == 0) },
@@ -204,12 +204,12 @@ object UserRepository : BaseRepository() {
 
     /** 注销账号：服务器删除角色，成功后返回 true。*/
     suspend fun accountCancel(): Boolean = suspendCancellableCoroutine { continuation ->
-        webSocketClient().sendMessage2(HttpCmdEnum.ACCOUNT_CANCEL) { errorCode, _ -> continuation.resume(errorCode == 0) }
+        webSocketClient().sendMessage(HttpCmdEnum.ACCOUNT_CANCEL) { errorCode, _ -> continuation.resume(errorCode == 0) }
     }
 
     /** 微信登录：用微信给的 code 绑定账号，成功后保存角色。*/
     suspend fun weChatLogin(code: String): Boolean = suspendCancellableCoroutine { continuation ->
-        webSocketClient().sendMessage2(HttpCmdEnum.WECHAT_LOGIN, ReqWeChatLogin.newBuilder().setCode(code).build()) { errorCode, byteBuffer ->
+        webSocketClient().sendMessage(HttpCmdEnum.WECHAT_LOGIN, ReqWeChatLogin.newBuilder().setCode(code).build()) { errorCode, byteBuffer ->
             if (errorCode == 0) RspRoleData.parseFrom(byteBuffer).let { saveRoleData(it.mkRole, it.mkRoleres) }
             continuation.resume(errorCode == 0)
         }
@@ -218,7 +218,7 @@ object UserRepository : BaseRepository() {
     /** 意见反馈，成功后返回 true。*/
     suspend fun feedback(content: String, contact: String): Boolean = suspendCancellableCoroutine { continuation ->
         val data = ReqFeedback.newBuilder().setContent(content).setContact(contact).build()
-        webSocketClient().sendMessage2(HttpCmdEnum.FEEDBACK, data) { errorCode, _ -> continuation.resume(errorCode == 0) }
+        webSocketClient().sendMessage(HttpCmdEnum.FEEDBACK, data) { errorCode, _ -> continuation.resume(errorCode == 0) }
     }
 
     /** 清除本机保存的用户登录与展示数据。 */
@@ -238,7 +238,7 @@ object UserRepository : BaseRepository() {
 
     suspend fun loadBackpackData() {
         suspendCancellableCoroutine<Unit> { continuation ->
-            webSocketClient().sendMessage2(HttpCmdEnum.BACKPACK_DATA, null) { errorCode, byteBuffer ->
+            webSocketClient().sendMessage(HttpCmdEnum.BACKPACK_DATA, null) { errorCode, byteBuffer ->
                 if (errorCode == 0) {
                     val data = RspGetBagItems.parseFrom(byteBuffer)
                     ticketsState.update { data?.mkTicketsList ?: emptyList() }
@@ -254,7 +254,7 @@ object UserRepository : BaseRepository() {
 
     suspend fun loadMineData(): RspMineModuleData {
         return suspendCancellableCoroutine { continuation ->
-            webSocketClient().sendMessage2(HttpCmdEnum.MINE_DATA) { _, byteBuffer ->
+            webSocketClient().sendMessage(HttpCmdEnum.MINE_DATA) { _, byteBuffer ->
                 val mineModule = RspMineModuleData.parseFrom(byteBuffer)
                 mineModuleDataState.value = mineModule
                 DataStoreUtil.save<RspMineModuleData>("KEY_MINE_DATA", mineModule)
@@ -298,7 +298,7 @@ object UserRepository : BaseRepository() {
             .build()
 
         return suspendCancellableCoroutine { continuation ->
-            webSocketClient().sendMessage2(HttpCmdEnum.QUERY_ROLE_DATA_REQUEST, data,
+            webSocketClient().sendMessage(HttpCmdEnum.QUERY_ROLE_DATA_REQUEST, data,
                 callback = { _, byteBuffer ->
                     val queryData = RspRoleData.parseFrom(byteBuffer)
                     saveRoleData(queryData.mkRole, queryData.mkRoleres)
