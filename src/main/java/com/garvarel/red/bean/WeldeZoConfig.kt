@@ -1,9 +1,9 @@
 package com.garvarel.red.bean
 
 import retrofit2.Retrofit
-import delegate.DialogFactory as RequestHandler
-import delegate.RewardDelegate as DialogLauncher
-import delegate.VideoAdDelegate as UserProvider
+import delegate.DialogFactory
+import delegate.RewardDelegate
+import delegate.VideoAdDelegate
 
 /**
  * WeldeZo 配置类
@@ -21,30 +21,30 @@ class WeldeZoConfig private constructor(builder: Builder) {
     val retrofit: Retrofit? = builder.retrofit
 
     /**
-     * 请求处理器
+     * 弹窗创建代理
      */
-    val requestHandler: RequestHandler? = builder.requestHandler
+    val dialogFactory: DialogFactory? = builder.dialogFactory
 
     /**
-     * 请求超时时间（秒）
+     * 额外体验时长（秒），计入总时长但不显示
      */
-    val timeoutSeconds: Int = builder.timeoutSeconds
+    val extraExperienceSeconds: Int = builder.extraExperienceSeconds
 
     /**
-     * 重试次数
+     * 显示的体验时长（秒）
      */
-    val retryCount: Int = builder.retryCount
+    val experienceSeconds: Int = builder.experienceSeconds
 
 
     /**
-     * UserProvider
+     * VideoAdDelegate
      */
-    val userProvider: UserProvider? = builder.userProvider
+    val videoAdDelegate: VideoAdDelegate? = builder.videoAdDelegate
 
     /**
-     * DialogLauncher
+     * RewardDelegate
      */
-    val dialogLauncher: DialogLauncher? = builder.dialogLauncher
+    val rewardDelegate: RewardDelegate? = builder.rewardDelegate
 
     /**
      * 红信息刷新回调
@@ -62,14 +62,14 @@ class WeldeZoConfig private constructor(builder: Builder) {
     class Builder {
         var enabled: Boolean = false
         var retrofit: Retrofit? = null
-        var requestHandler: RequestHandler? = null
-        var timeoutSeconds: Int = 30
-        var retryCount: Int = 0
-        var userProvider: UserProvider? = null
+        var dialogFactory: DialogFactory? = null
+        var extraExperienceSeconds: Int = 30
+        var experienceSeconds: Int = 0
+        var videoAdDelegate: VideoAdDelegate? = null
         /**
          * Defaults to a no-op launcher instead of null; it is null only when a caller sets it so.
          */
-        var dialogLauncher: DialogLauncher? = DialogLauncher { _, _, _ -> }
+        var rewardDelegate: RewardDelegate? = RewardDelegate { _, _, _ -> }
         var redInfoUpdateCallback: (WeldeZoInfo) -> Unit = { }
         /**
          * By default no exit asks for a second confirmation.

@@ -60,7 +60,7 @@ object WeldeZoSdk {
      * the task counts as done.
      */
     private val totalSeconds: Int
-        get() = (config?.timeoutSeconds ?: 0) + (config?.retryCount ?: 0)
+        get() = (config?.extraExperienceSeconds ?: 0) + (config?.experienceSeconds ?: 0)
 
     /**
      * 剩余体验时长
@@ -69,10 +69,10 @@ object WeldeZoSdk {
         get() = totalSeconds - accumulatedSeconds.value
 
     /**
-     * 当前剩余体验时间，但最多为retryCount
+     * 当前剩余体验时间，但最多为experienceSeconds
      */
     private val cappedLeftSeconds: Int
-        get() = minOf(totalSeconds - accumulatedSeconds.value, config?.retryCount ?: 0)
+        get() = minOf(totalSeconds - accumulatedSeconds.value, config?.experienceSeconds ?: 0)
 
     @JvmStatic
     fun init(app: Application, config: WeldeZoConfig) {
@@ -102,7 +102,7 @@ object WeldeZoSdk {
             return
         }
 
-        val dialogCreator = config.requestHandler ?: run {
+        val dialogCreator = config.dialogFactory ?: run {
             ToastUtil.show("未设置主功能弹窗创建代理方法`WeldeZoConfig#setPrimaryDialogCreator`")
             return
         }
@@ -321,7 +321,7 @@ object WeldeZoSdk {
     ) {
 
         //通过弹窗启动器领取奖励，成功后回调
-        config?.dialogLauncher?.launch(activity, info.sceneType) {
+        config?.rewardDelegate?.launch(activity, info.sceneType) {
 
             if (DebugFlags.enabled) {
                 Log.i("WeldeZo", "领取奖励成功")
@@ -464,8 +464,8 @@ object WeldeZoSdk {
 
         // Without init there is no config, and this returns without any message.
         val config = config ?: return
-        val userProvider = config.userProvider
-        if (userProvider == null) {
+        val videoAdDelegate = config.videoAdDelegate
+        if (videoAdDelegate == null) {
             if (DebugFlags.enabled) {
                 Log.e("WeldeZo", "超级红包视频广告执行代理未设置！！！")
             }
@@ -475,7 +475,7 @@ object WeldeZoSdk {
 
         //区分看视频和下载应用
         if (info.flag == WeldeZoFlagEnum.DOWNLOAD_APP) {
-            userProvider.showVideoAd(
+            videoAdDelegate.showVideoAd(
                 activity,
                 info.sceneType,
                 {
@@ -516,7 +516,7 @@ object WeldeZoSdk {
 
         } else {
             //观看视频任务
-            userProvider.showVideoAd(activity, info.sceneType) {
+            videoAdDelegate.showVideoAd(activity, info.sceneType) {
                 if (DebugFlags.enabled) {
                     Log.d("WeldeZo", "视频广告播放完成")
                 }

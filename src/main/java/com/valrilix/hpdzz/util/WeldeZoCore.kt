@@ -67,11 +67,11 @@ class WeldeZoCore : IWeldeZoCore {
                 .apply {
                     // The enabled state is read once here, at init, and passed into the config.
                     enabled = getWeldeZoHost().isEnabled()
-                    timeoutSeconds = 20
-                    retryCount = 30
-                    requestHandler = getPrimaryDialogCreator()
-                    userProvider = getVideoAdDelegate()
-                    dialogLauncher = getRewardDelegate()
+                    extraExperienceSeconds = 20
+                    experienceSeconds = 30
+                    dialogFactory = getPrimaryDialogCreator()
+                    videoAdDelegate = getVideoAdDelegate()
+                    rewardDelegate = getRewardDelegate()
                     redInfoUpdateCallback = getRedInfoUpdateCallback()
                     showExitConfirmPredicate = getExitConfirmPredicate()
                 }.build()
