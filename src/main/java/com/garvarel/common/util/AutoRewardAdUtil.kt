@@ -66,7 +66,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
             return config.value
         }
 
-    private val triggerCount2: Int
+    private val triggerCount: Int
         get() = adConfig.triggerCount
 
 
@@ -86,7 +86,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
         }
 
         if (DebugConfig.isDebug()) {
-            Log.d("AutoRewardAdUtil", "自动广告工具初始化，今日已触发次数：" + triggerCount2)
+            Log.d("AutoRewardAdUtil", "自动广告工具初始化，今日已触发次数：" + triggerCount)
         }
 
         ActivityStackManager.getInstance().register(this)
@@ -112,10 +112,8 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
      */
     suspend fun showTriggerDialog(context: Context) = suspendCancellableCoroutine {
         TriggerAutoRewardAdDialog(context).apply {
-            val dialog = this
-            val dialogCallBack = ResumeOnDismissCallback(it)
-            dialog.registerDialogCallback(dialogCallBack)
-            this.show()
+            registerDialogCallback(ResumeOnDismissCallback(it))
+            show()
         }
     }
 
@@ -124,7 +122,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
     fun resetLeftSeconds() {
         // The first prompt of the day waits firstTrigger seconds. Later ones use the interval from
         // PrizeIconResolver.
-        leftSeconds = if (triggerCount2 > 0) { //如果不是第一次，则间隔时间使用配置中的值
+        leftSeconds = if (triggerCount > 0) { //如果不是第一次，则间隔时间使用配置中的值
             PrizeIconResolver.getTriggerInterval(adConfig)
         } else { //如果是第一次弹出，使用第一次间隔时间
             adConfig.firstTrigger
@@ -149,7 +147,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
 
     private var autoJob: Job? = null
 
-    private fun restart2() {
+    private fun restart() {
         if (DebugConfig.isDebug()) {
             Log.w("AutoRewardAdUtil", "restart()")
         }
@@ -171,14 +169,14 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
             val isAdEnabled = ChannelUtils.isAdSwitchOn(AdxCore.channelInfo)
             Log.d(
                 "AutoRewardAdUtil",
-                "准备开始，当前状态，广告策略开关：" + isAdEnabled + "，已触发次数：" + triggerCount2 + "，触发上限" + adConfig.triggerLimit
+                "准备开始，当前状态，广告策略开关：" + isAdEnabled + "，已触发次数：" + triggerCount + "，触发上限" + adConfig.triggerLimit
             )
         }
         if (!ChannelUtils.isAdSwitchOn(AdxCore.channelInfo)) {
             return
         }
         if (DebugConfig.isDebug()) {
-            Log.d("AutoRewardAdUtil", "准备开始，当前状态，已触发次数：" + triggerCount2 + "，触发上限" + adConfig.triggerLimit)
+            Log.d("AutoRewardAdUtil", "准备开始，当前状态，已触发次数：" + triggerCount + "，触发上限" + adConfig.triggerLimit)
         }
         if (DebugConfig.isDebug()) {
             Log.w("AutoRewardAdUtil", "当前配置是否开启广告：" + PrizeIconResolver.isEnabled(adConfig))
@@ -205,7 +203,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
                     return@launch
                 }
             }
-            if (triggerCount2 >= adConfig.triggerLimit) {
+            if (triggerCount >= adConfig.triggerLimit) {
                 return@launch
             }
 
@@ -223,7 +221,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
             // Only a used-up countdown is refilled. A positive value left by a cancelled job
             // carries over.
             if (leftSeconds <= 0) {
-                leftSeconds = if (triggerCount2 > 0) { //如果不是第一次，则间隔时间使用配置中的值
+                leftSeconds = if (triggerCount > 0) { //如果不是第一次，则间隔时间使用配置中的值
                     PrizeIconResolver.getTriggerInterval(adConfig)
                 } else { //如果是第一次弹出，使用第一次间隔时间
                     adConfig.firstTrigger
@@ -232,7 +230,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
             if (DebugConfig.isDebug()) {
                 Log.d("AutoRewardAdUtil", "本次开始倒计时时间：" + leftSeconds + "秒")
             }
-            // Counting one second per step lets a reset from restart2() or a cancel take effect
+            // Counting one second per step lets a reset from restart() or a cancel take effect
             // within a second. For example, leftSeconds = 3 gives three 1000 ms delays.
             while (leftSeconds > 0) {
                 leftSeconds--
@@ -260,9 +258,9 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
                 return@launch
             }
             if (DebugConfig.isDebug()) {
-                Log.d("AutoRewardAdUtil", "倒计时结束，当前已触发次数：" + triggerCount2)
+                Log.d("AutoRewardAdUtil", "倒计时结束，当前已触发次数：" + triggerCount)
             }
-            if (triggerCount2 >= adConfig.triggerLimit) {
+            if (triggerCount >= adConfig.triggerLimit) {
                 //如果触发广告的次数超过最大值，则停止倒计时
                 return@launch
             }
@@ -320,7 +318,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
 
         // Counted for every non-null result, including zero coins and reward types other than 1
         // and 2.
-        updateTriggerCount(triggerCount2 + 1)
+        updateTriggerCount(triggerCount + 1)
     }
 
     public override fun onApplicationHidden() {
@@ -346,7 +344,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
         if (baseEvent !is ActivityDispatchTouchEvent) {
             return
         }
-        restart2()
+        restart()
     }
 
     fun updateConfig() {
@@ -365,7 +363,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
         if (DebugConfig.isDebug()) {
             Log.d(
                 "AutoRewardAdUtil",
-                "用户试图退出App，是否需要在退出的时候触发广告：" + (adConfig.exitTrigger == 1) + ", 此时已触发的广告次数" + triggerCount2 + ", 触发上限:" + adConfig.triggerLimit
+                "用户试图退出App，是否需要在退出的时候触发广告：" + (adConfig.exitTrigger == 1) + ", 此时已触发的广告次数" + triggerCount + ", 触发上限:" + adConfig.triggerLimit
             )
         }
         if (AdxCore.isComplianceMode) {
@@ -374,7 +372,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
             }
             return false
         }
-        if (triggerCount2 >= adConfig.triggerLimit) {
+        if (triggerCount >= adConfig.triggerLimit) {
             return false
         }
         if (adConfig.exitTrigger == 0) {

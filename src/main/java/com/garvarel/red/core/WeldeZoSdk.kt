@@ -557,11 +557,11 @@ object WeldeZoSdk {
         dialog.lifecycleScope.launch {
             // The loop runs in the dialog's lifecycleScope, so polling stops when the dialog is
             // destroyed, even if no app was found.
-            val quaryRunner = AppCountQueryRunner()
-            var result = quaryRunner.startQuery(activity)
+            val queryRunner = AppCountQueryRunner()
+            var result = queryRunner.startQuery(activity)
             while (result.isEmpty()) {
                 delay(1000) // 延迟1秒钟
-                result = quaryRunner.startQuery(activity)
+                result = queryRunner.startQuery(activity)
             }
             if (DebugFlags.enabled) {
                 Log.w("WeldeZo", "发现新安装应用，新增应用：$result")

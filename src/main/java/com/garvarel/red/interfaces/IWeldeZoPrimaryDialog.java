@@ -13,12 +13,12 @@ public interface IWeldeZoPrimaryDialog extends IWeldeZoVideoTaskDialog {
      */
     abstract class DefaultCloseViews {
         // By default a dialog has no extra close views.
-        public static List getCloseViewList2(IWeldeZoPrimaryDialog iWeldeZoPrimaryDialog) {
+        public static List getCloseViewList(IWeldeZoPrimaryDialog dialog) {
             return Collections.emptyList();
         }
     }
 
     default List<View> getCloseViewList() {
-        return DefaultCloseViews.getCloseViewList2(this);
+        return DefaultCloseViews.getCloseViewList(this);
     }
 }

@@ -7,9 +7,7 @@ import app.weldezo.model.AppInfo
 object AppInfoFactory {
 
     fun createAppInfo(pks: PackageInfo, context: Context): AppInfo {
-        val appInfo = buildAppInfo(pks, context)
-
-        return appInfo
+        return buildAppInfo(pks, context)
     }
 
     fun buildAppInfo(
