@@ -352,8 +352,7 @@ object AdxCore {
         }
 
         // 合规状态不显示
-        val isCompliance = isComplianceMode
-        if (isCompliance) {
+        if (isComplianceMode) {
             if (AdxLogger.isEnabled()) {
                 Log.w(TAG, "合规状态下，不显示插屏广告")
             }
@@ -413,8 +412,7 @@ object AdxCore {
         }
 
         // 合规状态不显示
-        val isCompliance = isComplianceMode
-        if (isCompliance) {
+        if (isComplianceMode) {
             if (AdxLogger.isEnabled()) {
                 Log.w(TAG, "合规状态下，不显示信息流广告")
             }

@@ -126,11 +126,11 @@ object HttpCore {
     private fun buildPolicyDetails(): List<PolicyDetailVo> {
         val context = AppContext.get()
         return listOf(
-            PolicyDetailVo(1, context.getString(R.string.placement_id_splash_ad)),
-            PolicyDetailVo(5, context.getString(R.string.placement_id_reward_video_ad)),
-            PolicyDetailVo(7, context.getString(R.string.placement_id_super_red_ad)),
-            PolicyDetailVo(6, context.getString(R.string.placement_id_interstitial_ad)),
-            PolicyDetailVo(3, context.getString(R.string.placement_id_native_ad)),
+            PolicyDetailVo(AdTypeEnum.SPLASH.type, context.getString(R.string.placement_id_splash_ad)),
+            PolicyDetailVo(AdTypeEnum.REWARD_VIDEO.type, context.getString(R.string.placement_id_reward_video_ad)),
+            PolicyDetailVo(AdTypeEnum.SUPER_RED.type, context.getString(R.string.placement_id_super_red_ad)),
+            PolicyDetailVo(AdTypeEnum.INTERSTITIAL.type, context.getString(R.string.placement_id_interstitial_ad)),
+            PolicyDetailVo(AdTypeEnum.NATIVE_AD.type, context.getString(R.string.placement_id_native_ad)),
         )
     }
 
