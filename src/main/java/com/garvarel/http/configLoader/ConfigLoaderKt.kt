@@ -41,6 +41,6 @@ fun createLoader(fileName: String, version: Int): ConfigLoader {
         "daily_sign_config" -> return DailySignConfigLoader(fileName, version)
         "cheat_config" -> return CheatConfigLoader(fileName, version)
         "lottery_config" -> return LotteryConfigLoader(fileName, version)
-        else -> throw IllegalStateException("未知的配置".toString())
+        else -> throw IllegalStateException("未知的配置")
     }
 }

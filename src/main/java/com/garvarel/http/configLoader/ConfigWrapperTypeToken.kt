@@ -1,9 +1,9 @@
 package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.TurntableConfigWrapper
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * 配置包装类型令牌
  */
-class ConfigWrapperTypeToken : TypeHolder<TurntableConfigWrapper>() {}
+class ConfigWrapperTypeToken : TypeToken<TurntableConfigWrapper>() {}

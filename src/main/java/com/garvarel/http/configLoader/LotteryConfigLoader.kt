@@ -2,7 +2,7 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.LotteryConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 class LotteryConfigLoader(
     override val fileName: String,
@@ -13,7 +13,7 @@ class LotteryConfigLoader(
         saveConfig(database, data as LotteryConfigWrapper)
     }
 
-    override fun createTypeToken(): TypeHolder<*> = LotteryConfigTypeToken()
+    override fun createTypeToken(): TypeToken<*> = LotteryConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: LotteryConfigWrapper) {
         with(database.getLotteryConfigDao()) {
@@ -25,5 +25,5 @@ class LotteryConfigLoader(
     }
 
     // Captures the wrapper type so the config file can be parsed into it.
-    class LotteryConfigTypeToken : TypeHolder<LotteryConfigWrapper>()
+    class LotteryConfigTypeToken : TypeToken<LotteryConfigWrapper>()
 }

@@ -2,7 +2,7 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.LotteryDailyCardConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 class LotteryDailyCardConfigLoader(
     override val fileName: String,
@@ -13,7 +13,7 @@ class LotteryDailyCardConfigLoader(
         saveConfig(database, data as LotteryDailyCardConfigWrapper)
     }
 
-    override fun createTypeToken(): TypeHolder<*> = LotteryDailyCardConfigTypeToken()
+    override fun createTypeToken(): TypeToken<*> = LotteryDailyCardConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: LotteryDailyCardConfigWrapper) {
         with(database.getLotteryDailyCardConfigDao()) {
@@ -25,5 +25,5 @@ class LotteryDailyCardConfigLoader(
     }
 
     // Captures the wrapper type so the config file can be parsed into it.
-    class LotteryDailyCardConfigTypeToken : TypeHolder<LotteryDailyCardConfigWrapper>()
+    class LotteryDailyCardConfigTypeToken : TypeToken<LotteryDailyCardConfigWrapper>()
 }

@@ -2,7 +2,7 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.LotteryFlauntConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 class LotteryFlauntConfigLoader(
     override val fileName: String,
@@ -14,7 +14,7 @@ class LotteryFlauntConfigLoader(
         saveConfig(database, data as LotteryFlauntConfigWrapper)
     }
 
-    override fun createTypeToken(): TypeHolder<*> = LotteryFlauntConfigTypeToken()
+    override fun createTypeToken(): TypeToken<*> = LotteryFlauntConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: LotteryFlauntConfigWrapper) {
         with(database.getLotteryFlauntConfigDao()) {
@@ -26,5 +26,5 @@ class LotteryFlauntConfigLoader(
     }
 
     // Captures the wrapper type so the config file can be parsed into it.
-    class LotteryFlauntConfigTypeToken : TypeHolder<LotteryFlauntConfigWrapper>()
+    class LotteryFlauntConfigTypeToken : TypeToken<LotteryFlauntConfigWrapper>()
 }

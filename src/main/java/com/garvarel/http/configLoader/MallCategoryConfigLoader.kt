@@ -2,7 +2,7 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.MallStoreConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 class MallCategoryConfigLoader(
     override val fileName: String,
@@ -14,7 +14,7 @@ class MallCategoryConfigLoader(
         saveConfig(database, data as MallStoreConfigWrapper)
     }
 
-    override fun createTypeToken(): TypeHolder<*> = MallCategoryConfigTypeToken()
+    override fun createTypeToken(): TypeToken<*> = MallCategoryConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: MallStoreConfigWrapper) {
         with(database.getMallCategoryDao()) {
@@ -25,5 +25,5 @@ class MallCategoryConfigLoader(
     }
 
     // Captures the wrapper type so the config file can be parsed into it.
-    class MallCategoryConfigTypeToken : TypeHolder<MallStoreConfigWrapper>()
+    class MallCategoryConfigTypeToken : TypeToken<MallStoreConfigWrapper>()
 }

@@ -2,7 +2,7 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.NewPlayerWelfareConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 class NewPlayerWelfareConfigLoader(
     override val fileName: String,
@@ -13,7 +13,7 @@ class NewPlayerWelfareConfigLoader(
         saveConfig(database, data as NewPlayerWelfareConfigWrapper)
     }
 
-    override fun createTypeToken(): TypeHolder<*> = NewPlayerWelfareConfigTypeToken()
+    override fun createTypeToken(): TypeToken<*> = NewPlayerWelfareConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: NewPlayerWelfareConfigWrapper) {
         with(database.getNewPlayerWelfareConfigDao()) {
@@ -25,5 +25,5 @@ class NewPlayerWelfareConfigLoader(
     }
 
     // Captures the wrapper type so the config file can be parsed into it.
-    class NewPlayerWelfareConfigTypeToken : TypeHolder<NewPlayerWelfareConfigWrapper>()
+    class NewPlayerWelfareConfigTypeToken : TypeToken<NewPlayerWelfareConfigWrapper>()
 }

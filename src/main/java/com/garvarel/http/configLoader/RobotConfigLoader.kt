@@ -2,7 +2,7 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.RobotConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 class RobotConfigLoader(
     override val fileName: String,
@@ -13,7 +13,7 @@ class RobotConfigLoader(
         saveConfig(database, data as RobotConfigWrapper)
     }
 
-    override fun createTypeToken(): TypeHolder<*> = RobotConfigTypeToken()
+    override fun createTypeToken(): TypeToken<*> = RobotConfigTypeToken()
 
     suspend fun saveConfig(database: ConfigDatabase, data: RobotConfigWrapper) {
         with(database.getRobotConfigDao()) {
@@ -25,5 +25,5 @@ class RobotConfigLoader(
     }
 
     // Captures the wrapper type so the config file can be parsed into it.
-    class RobotConfigTypeToken : TypeHolder<RobotConfigWrapper>()
+    class RobotConfigTypeToken : TypeToken<RobotConfigWrapper>()
 }

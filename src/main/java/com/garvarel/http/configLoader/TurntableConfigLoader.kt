@@ -2,7 +2,7 @@ package com.garvarel.http.configLoader
 
 import com.garvarel.config.bean.TurntableConfigWrapper
 import com.garvarel.config.database.ConfigDatabase
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * 转盘配置加载器
@@ -12,7 +12,7 @@ class TurntableConfigLoader(
     override val version: Int
 ) : ConfigLoader {
 
-    override fun createTypeToken(): TypeHolder<TurntableConfigWrapper> = ConfigWrapperTypeToken()
+    override fun createTypeToken(): TypeToken<TurntableConfigWrapper> = ConfigWrapperTypeToken()
 
     override suspend fun save(database: ConfigDatabase, data: Any) {
         // The cast throws ClassCastException unless data is a TurntableConfigWrapper, the type
