@@ -32,8 +32,8 @@ object DirectExchangeCore {
                 .setPhone(phone?.toString() ?: "")
                 .setQq(qq?.toString() ?: "")
                 .build()
-            getWebSocketClient().sendRequest(HttpCmdEnum.SUBMIT_INFO, info) { _code, _ ->
-                when (_code) {
+            getWebSocketClient().sendRequest(HttpCmdEnum.SUBMIT_INFO, info) { code, _ ->
+                when (code) {
                     // 提交成功
                     0 -> {
                         getMainScope().launch {

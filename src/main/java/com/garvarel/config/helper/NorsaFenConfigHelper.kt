@@ -47,9 +47,9 @@ class NorsaFenConfigHelper : ConfigHelper {
     
     // 按 weight 降序
     private class WeightComparator : Comparator<NorsaFenConfigBean> {
-        override fun compare(p1: NorsaFenConfigBean, p2: NorsaFenConfigBean): Int {
+        override fun compare(o1: NorsaFenConfigBean, o2: NorsaFenConfigBean): Int {
             // Arguments are swapped so higher weights sort first.
-            return compareValues(p2.weight, p1.weight)
+            return compareValues(o2.weight, o1.weight)
         }
     }
 }
