@@ -1,6 +1,7 @@
 package com.garvarel.common.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import com.garvarel.basic.base.BaseAppActivity
@@ -27,8 +28,7 @@ class TitleBarView @JvmOverloads constructor(
             binding.tvExtraFunc.text = getString(R.styleable.TitleBarView_extraFunc)
             recycle()
         }
-        // -1 as an ARGB int is 0xFFFFFFFF, opaque white.
-        setBackgroundColor(-1)
+        setBackgroundColor(Color.WHITE)
         elevation = toScaledValue(10).toFloat()
         binding.ivBack.onSingleClick {
             (context as? BaseAppActivity<*>)?.onBackPressedDown()

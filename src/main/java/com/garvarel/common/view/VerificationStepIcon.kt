@@ -2,6 +2,7 @@ package com.garvarel.common.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.animation.Animation
 import androidx.core.view.isVisible
 import com.garvarel.basic.base.BaseAppView
 import com.garvarel.common.R
@@ -59,7 +60,7 @@ class VerificationStepIcon @JvmOverloads constructor(
                 // Clearing first keeps repeated DOING updates from stacking rotations on the same
                 // icon.
                 binding.ivStepDoing.clearAnimation()
-                binding.ivStepDoing.rotate(0f, 360f, 700, -1)
+                binding.ivStepDoing.rotate(0f, 360f, 700, Animation.INFINITE)
             }
 
             DONE -> {
