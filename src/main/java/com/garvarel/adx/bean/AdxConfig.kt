@@ -41,7 +41,7 @@ class AdxConfig(
         private var attributed = false
         private var channelId = ""
         private var appId = ""
-        private var appName = ""
+        private var sdkName = ""
         private var appLabel = ""
         private var wxAppId = ""
         private var splashForbidden: () -> Boolean = { false }
@@ -60,7 +60,7 @@ class AdxConfig(
         /** The app's id on the ad SDK's platform. */
         fun setAppId(appId: Int) = apply { this.appId = appId.toString() }
         /** The ad SDK's name, e.g. "ToBid". */
-        fun setAppName(appName: String) = apply { this.appName = appName }
+        fun setSdkName(sdkName: String) = apply { this.sdkName = sdkName }
         fun setAppLabel(appLabel: String) = apply { this.appLabel = appLabel }
         fun setWxAppId(wxAppId: String) = apply { this.wxAppId = wxAppId }
         fun setSplashForbidden(forbidden: () -> Boolean) = apply { splashForbidden = forbidden }
@@ -74,7 +74,7 @@ class AdxConfig(
         fun setAppVersion(name: String, code: Int) = apply { versionName = name; versionCode = code }
 
         fun build() = AdxConfig(
-            sdkName = appName, sdkAppId = appId, appType = appType, appLabel = appLabel,
+            sdkName = sdkName, sdkAppId = appId, appType = appType, appLabel = appLabel,
             wxAppId = wxAppId, appVersionName = versionName, appVersionCode = versionCode,
             channelFlag = if (attributed) 1 else 0, timeoutMillis = timeoutMillis,
             channelId = channelId, splashForbidden = splashForbidden, deviceId = deviceId,

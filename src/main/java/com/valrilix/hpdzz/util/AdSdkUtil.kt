@@ -240,7 +240,7 @@ class AdSdkUtil : IAdSdkCore {
             .setChannelId(getWeldeZoHost().getChannelCode())
         AdxCore.init(app, builder
             .setAppId(AppConfig.mpAppId.toInt())
-            .setAppName("ToBid")
+            .setSdkName("ToBid")
             .setAppLabel(getString(R.string.app_name))
             .setWxAppId("YOUR_WECHAT_APP_ID")
             .setSplashForbidden {

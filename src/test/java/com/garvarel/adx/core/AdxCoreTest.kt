@@ -26,7 +26,7 @@ class AdxCoreTest {
     private val app = RuntimeEnvironment.getApplication()
 
     // Robolectric creates no content provider by itself: start androidx.startup's, as a device does.
-    private fun init() = Robolectric.setupContentProvider(InitializationProvider::class.java).let { AdxCore.init(app, AdxConfig.Builder().setAppName("ToBid").setAppId(1001).setAppType(1).build(), null) }
+    private fun init() = Robolectric.setupContentProvider(InitializationProvider::class.java).let { AdxCore.init(app, AdxConfig.Builder().setSdkName("ToBid").setAppId(1001).setAppType(1).build(), null) }
 
     @Test
     fun channelInfoFallsBackToLocalPlacementsWhenTheAdxServerIsUnreachable() {
