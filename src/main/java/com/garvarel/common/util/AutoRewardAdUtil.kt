@@ -131,8 +131,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
 
     fun updateTriggerCount(triggerCount: Int) {
         val now = System.currentTimeMillis()
-        val trigTimeMillis = adConfig.triggerTimeInMillis
-        if (TimeUtil.isSameDay(now, trigTimeMillis)) {
+        if (TimeUtil.isSameDay(now, adConfig.triggerTimeInMillis)) {
             //同一天，累计触发次数
             adConfig.triggerCount = triggerCount
         } else {

@@ -101,8 +101,7 @@ class WebSocketProtoClient private constructor() {
         if (protoBytes.isNotEmpty()) {
             byteBuffer.put(protoBytes)
         }
-        val writeBytes = byteBuffer.array()
-        val message = writeBytes.toByteString()
+        val message = byteBuffer.array().toByteString()
         try {
             // Each request stays cached until a response with its code arrives. Every onOpen
             // resends the cache.
