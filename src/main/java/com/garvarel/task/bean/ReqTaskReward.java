@@ -47,9 +47,9 @@ public final class ReqTaskReward extends GeneratedMessageLite<ReqTaskReward, Req
         return (ReqTaskRewardBuilder) DEFAULT_INSTANCE.createBuilder(reqTaskReward);
     }
 
-    private void setMkTaskid(int i2) {
+    private void setMkTaskid(int value) {
         this.bitField0_ |= 1;
-        this.mkTaskid_ = i2;
+        this.mkTaskid_ = value;
     }
 
     public static ReqTaskReward parseDelimitedFrom(InputStream inputStream) throws IOException {
@@ -65,7 +65,7 @@ public final class ReqTaskReward extends GeneratedMessageLite<ReqTaskReward, Req
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new ReqTaskReward();
@@ -149,9 +149,9 @@ public final class ReqTaskReward extends GeneratedMessageLite<ReqTaskReward, Req
     }
 
     public static final class ReqTaskRewardBuilder extends GeneratedMessageLite.Builder<ReqTaskReward, ReqTaskRewardBuilder> implements MessageLiteOrBuilder {
-        public ReqTaskRewardBuilder setMkTaskid2(int i) {
+        public ReqTaskRewardBuilder setMkTaskid(int value) {
             copyOnWrite();
-            ReqTaskReward.applyMkTaskid((ReqTaskReward) this.instance, i);
+            ReqTaskReward.applyMkTaskid(this.instance, value);
             return this;
         }
 

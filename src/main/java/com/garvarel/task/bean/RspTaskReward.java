@@ -43,10 +43,10 @@ public final class RspTaskReward extends GeneratedMessageLite<RspTaskReward, Rsp
         return (RspTaskRewardBuilder) DEFAULT_INSTANCE.createBuilder(rspTaskReward);
     }
 
-    private void setMkReward(String str) {
-        str.getClass();
+    private void setMkReward(String value) {
+        value.getClass();
         this.bitField0_ |= 1;
-        this.mkReward_ = str;
+        this.mkReward_ = value;
     }
 
     private void setMkRewardBytes(ByteString byteString) {
@@ -107,7 +107,7 @@ public final class RspTaskReward extends GeneratedMessageLite<RspTaskReward, Rsp
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new RspTaskReward();

@@ -19,7 +19,7 @@ class TaskRepository : BaseRepository() {
      */
     suspend fun receiveReward(taskConfig: DailyTaskConfigBean): Triple<Int, Int, Int>? {
         val req = ReqTaskReward.newBuilder()
-            .setMkTaskid2(taskConfig.id)
+            .setMkTaskid(taskConfig.id)
             .build()
         val response = request(
             cmd = HttpCmdEnum.RECEIVE_TASK_REWARD,
