@@ -42,13 +42,13 @@ class TaskRepository : BaseRepository() {
             // 奖励格式：类型;皮肤id;数量
             val rewardParts = reward.split(";")
             // A type that is not a number becomes -1, which matches neither branch in the caller.
-            val leagueCode = rewardParts[0].toIntOrNull() ?: -1
+            val rewardType = rewardParts[0].toIntOrNull() ?: -1
             // Field 1 is read only for type 2 and field 2 only for type 1. For example, "2;15;0"
             // gives (2, 15, 0) and "1;0;100" gives (1, 0, 100).
-            val skinId = if (leagueCode == 2) rewardParts[1].toIntOrNull() ?: 0 else 0
-            val goldNum = if (leagueCode == 1) rewardParts[2].toIntOrNull() ?: 0 else 0
+            val skinId = if (rewardType == 2) rewardParts[1].toIntOrNull() ?: 0 else 0
+            val goldNum = if (rewardType == 1) rewardParts[2].toIntOrNull() ?: 0 else 0
             return Triple(
-                leagueCode,
+                rewardType,
                 skinId,
                 goldNum
             )

@@ -100,8 +100,8 @@ object DailyTaskCore {
     fun receiveReward(lifecycleOwner: LifecycleOwner?, task: DailyTaskConfigBean) {
         // The request runs in the owner's lifecycleScope, so it is cancelled when that scope ends.
         lifecycleOwner?.lifecycleScope?.launch {
-            repo.receiveReward(task)?.let { (leagueCode, skinId, goldNum) ->
-                when (leagueCode) {
+            repo.receiveReward(task)?.let { (rewardType, skinId, goldNum) ->
+                when (rewardType) {
                     1 -> {
                         ServiceLocator.get(CoinRewardPresenter::class.java)!!.showCoinReward(
                             a.getInstance().lastActivity!!,
