@@ -16,7 +16,7 @@ import com.garvarel.sign.core.SignInCore
 import com.garvarel.task.constant.DailyTaskTypeEnum
 import com.garvarel.task.dialog.DailyTaskDialog
 import com.garvarel.task.repository.TaskRepository
-import com.misano.library.utils.a
+import com.misano.library.utils.ForegroundManager
 import route.RouteArgs
 import guide.GuideTracker
 import service.ServiceLocator
@@ -44,7 +44,7 @@ object DailyTaskCore {
             }
 
             DailyTaskTypeEnum.SIGN_IN -> {
-                SignInCore.showSignInDialog(a.getInstance().lastActivity!!)
+                SignInCore.showSignInDialog(ForegroundManager.getInstance().lastActivity!!)
                 (lifecycleOwner as? DailyTaskDialog)?.dismiss()
             }
 
@@ -55,7 +55,7 @@ object DailyTaskCore {
 
             DailyTaskTypeEnum.LOTTERY_DRAW -> {
                 GuideTracker.navigateTo(
-                    a.getInstance().lastActivity!!,
+                    ForegroundManager.getInstance().lastActivity!!,
                     NavigationTabEnum.LOTTERY_DRAW,
                     RouteArgs.defaultArgs()
                 )
@@ -63,12 +63,12 @@ object DailyTaskCore {
             }
 
             DailyTaskTypeEnum.EGG_MACHINE -> {
-                GuideTracker.navigateToTab(a.getInstance().lastActivity!!, NavigationTabEnum.EGG_MACHINE)
+                GuideTracker.navigateToTab(ForegroundManager.getInstance().lastActivity!!, NavigationTabEnum.EGG_MACHINE)
                 (lifecycleOwner as? DailyTaskDialog)?.dismiss()
             }
 
             DailyTaskTypeEnum.SHARE -> {
-                CommonShareDialog(a.getInstance().lastActivity!!).show()
+                CommonShareDialog(ForegroundManager.getInstance().lastActivity!!).show()
                 (lifecycleOwner as? DailyTaskDialog)?.dismiss()
             }
 
@@ -86,7 +86,7 @@ object DailyTaskCore {
         // when watchVideoAd returns a non-null result.
         lifecycleOwner?.lifecycleScope?.launch {
             (getAdSdkCore().watchVideoAd(
-                a.getInstance().lastActivity!!,
+                ForegroundManager.getInstance().lastActivity!!,
                 VideoAdTypeEnum.DAILY_TASK,
                 "rv012",
                 task.id
@@ -104,7 +104,7 @@ object DailyTaskCore {
                 when (rewardType) {
                     1 -> {
                         ServiceLocator.get(CoinRewardPresenter::class.java)!!.showCoinReward(
-                            a.getInstance().lastActivity!!,
+                            ForegroundManager.getInstance().lastActivity!!,
                             goldNum,
                             skinId != 0
                         )
@@ -116,7 +116,7 @@ object DailyTaskCore {
                         // refreshed below.
                         if (skinBean != null) {
                             ServiceLocator.get(EggOpenAnimator::class.java)!!.playOpenAnimation(
-                                a.getInstance().lastActivity!!,
+                                ForegroundManager.getInstance().lastActivity!!,
                                 skinBean.skinImg,
                                 goldNum
                             )

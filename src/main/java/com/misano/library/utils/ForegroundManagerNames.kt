@@ -7,7 +7,6 @@ typealias ActivityManagerUtil = ForegroundManager
 typealias Utils = ForegroundManager
 typealias AppActivityManager = ForegroundManager
 typealias ActivityUtils = ForegroundManager
-typealias a = ForegroundManager
 
 // A nested type can't be reached through a typealias, so these names carry their listener name.
 
