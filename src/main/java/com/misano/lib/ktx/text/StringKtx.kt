@@ -1,7 +1,7 @@
 package com.misano.lib.ktx.text
 
 import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken as a_2
+import com.google.gson.reflect.TypeToken
 import java.security.MessageDigest
 
 /**
@@ -16,7 +16,7 @@ fun String.fromJsonClass(clazz: Class<*>, gson: Gson = Gson()): Any? =
         null
     }
 
-fun String.fromJsonType(typeToken: a_2<*>, gson: Gson = Gson()): Any? =
+fun String.fromJsonType(typeToken: TypeToken<*>, gson: Gson = Gson()): Any? =
     try {
         gson.fromJson(this, typeToken.type)
     } catch (e: Exception) {
