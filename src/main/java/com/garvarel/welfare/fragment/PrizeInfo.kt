@@ -6,7 +6,7 @@ import coil.load
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.welfare.bean.ClockTaskData
 import com.garvarel.welfare.databinding.ItemWelfarePrizeInfoBinding
-import click.throttleClick as expose
+import click.throttleClick
 
 class PrizeInfo(val binding: ItemWelfarePrizeInfoBinding, listener: (PrizeInfo) -> Unit) {
 
@@ -22,9 +22,9 @@ class PrizeInfo(val binding: ItemWelfarePrizeInfoBinding, listener: (PrizeInfo) 
         }
 
     init {
-        binding.ivPrizeBoard.expose {
+        binding.ivPrizeBoard.throttleClick {
             // Taps that arrive before data is set are ignored.
-            clockTaskData ?: return@expose
+            clockTaskData ?: return@throttleClick
             listener.invoke(this)
         }
     }

@@ -18,7 +18,7 @@ import com.garvarel.welfare.R
 import com.garvarel.welfare.bean.ClockTaskData
 import com.garvarel.welfare.databinding.FragmentWelfareDetailBinding
 import com.garvarel.welfare.viewmodel.WelfareViewModel
-import click.throttleClick as expose
+import click.throttleClick
 
 class WelfareDetailFragment : BaseAppFragment<FragmentWelfareDetailBinding>() {
 
@@ -83,15 +83,15 @@ class WelfareDetailFragment : BaseAppFragment<FragmentWelfareDetailBinding>() {
     }
 
     override fun initListener() {
-        binding.tvChangePrize.expose {
-            clockData ?: return@expose
+        binding.tvChangePrize.throttleClick {
+            clockData ?: return@throttleClick
             // Giving up the task leaves the detail screen and returns to the list.
             welfareVM.giveUpCurrentTask(requireActivity(), clockData!!) {
                 findNavController().navigate(R.id.detailToList)
             }
         }
-        binding.ivReceiveOperation.expose {
-            clockData ?: return@expose
+        binding.ivReceiveOperation.throttleClick {
+            clockData ?: return@throttleClick
             // When every task is done, the button claims the reward and returns to the list.
             // Otherwise it runs the next task and stays here.
             if (clockData!!.isAllTasksDone()) {
