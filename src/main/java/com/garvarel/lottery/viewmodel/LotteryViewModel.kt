@@ -144,8 +144,8 @@ class LotteryViewModel(app: Application) : BaseAppViewModel(app) {
         }
     }
 
-    private fun showLotteryLuckyResultDialog(activity: Activity, num: Int, animation: suspend (Int, Int, Int) -> Unit) {
-        val lotteryLuckyResultDialog = LotteryLuckyDialog(activity, num) {
+    private fun showLotteryLuckyResultDialog(activity: Activity, digit: Int, animation: suspend (Int, Int, Int) -> Unit) {
+        val lotteryLuckyResultDialog = LotteryLuckyDialog(activity, digit) {
             lotteryDraw(activity, animation)
         }
         lotteryLuckyResultDialog.show()
