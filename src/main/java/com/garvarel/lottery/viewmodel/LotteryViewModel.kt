@@ -63,7 +63,7 @@ class LotteryViewModel(app: Application) : BaseAppViewModel(app) {
         bean: LotteryPrizeBean
     ) {
         viewModelScope.launch {
-            if (DirectExchangeCore.checkToDirectReceive(activity, "${bean.config.name}")) {
+            if (DirectExchangeCore.checkToDirectReceive(activity, bean.config.name)) {
                 prizeDialog.dismiss()
                 return@launch
             }
