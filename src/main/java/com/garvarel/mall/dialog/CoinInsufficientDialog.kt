@@ -1,6 +1,7 @@
 package com.garvarel.mall.dialog
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.config.helper.globalConfigHelper
@@ -20,7 +21,7 @@ class CoinInsufficientDialog(context: Context,
         adKey = "native007", dialogCancelable = false) {
 
     override val dialogWidth: Int
-        get() = -1
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun initData() {
         binding.tvCoinDiff.text = getString(R.string.mall_exchange_still_need_coin_count, coinDiff)
