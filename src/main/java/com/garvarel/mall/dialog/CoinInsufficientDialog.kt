@@ -26,10 +26,10 @@ class CoinInsufficientDialog(context: Context,
     override fun initData() {
         binding.tvCoinDiff.text = getString(R.string.mall_exchange_still_need_coin_count, coinDiff)
 
-        val tad = globalConfigHelper.getCheatUnlockAdVideoCount()
-        val aac = AppSessionManager.getInstance().getUserInfo().mkAlladvideo
+        val unlockTarget = globalConfigHelper.getCheatUnlockAdVideoCount()
+        val watchedCount = AppSessionManager.getInstance().getUserInfo().mkAlladvideo
         // Ad videos still missing for the cheat unlock; the tip is hidden once none are left
-        val cheatDiff = tad - aac
+        val cheatDiff = unlockTarget - watchedCount
 
         binding.tvCheatUnlockTip.run {
             text = getString(R.string.cheat_unlock_tip, cheatDiff)
