@@ -53,7 +53,7 @@ class MallStoreListFragment : BaseAppFragment<FragmentMallStoreListBinding>() {
     override fun parseArgument(bundle: Bundle) {
         // API 33 added the typed getSerializable. Older releases use the untyped call, and "as?"
         // turns a value of another type into null instead of throwing.
-        this.category = if (Build.VERSION.SDK_INT >= 33) {
+        this.category = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("KEY_MALL_STORE_CATEGORY", MallStoreCategoryBean::class.java)
         } else {
             bundle.getSerializable("KEY_MALL_STORE_CATEGORY") as? MallStoreCategoryBean
