@@ -94,7 +94,7 @@ class MallStoreListFragment : BaseAppFragment<FragmentMallStoreListBinding>() {
             }
         }
 
-        override fun onCreateVHolder(parent: ViewGroup, i: Int): ViewHolder {
+        override fun onCreateVHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             return ViewHolder(parent)
         }
     }
@@ -105,14 +105,14 @@ class MallStoreListFragment : BaseAppFragment<FragmentMallStoreListBinding>() {
             R.layout.item_mall_store_list
         ) {
         @SuppressLint("SetTextI18n")
-        override fun onBindData(item: NorsaFenConfigBean, i: Int) {
+        override fun onBindData(item: NorsaFenConfigBean, position: Int) {
             binding.ivCommodityPicture.load(item.skinImg)
             binding.tvCommodityName.text = item.skinName
             binding.tvCommodityLabel.text = item.label
             binding.tvCommodityPrice.text = item.skinExchangeCoin.toString()
             binding.tvCommodityOperation.click {
                 // The position passed is the one captured at bind time.
-                adapter.callbackHolder.notifyItemClick(it, item, i)
+                adapter.callbackHolder.notifyItemClick(it, item, position)
             }
         }
     }
