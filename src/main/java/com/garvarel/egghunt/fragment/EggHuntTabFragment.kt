@@ -3,6 +3,7 @@ package com.garvarel.egghunt.fragment
 import android.annotation.SuppressLint
 import android.util.Log
 import android.view.View
+import android.view.animation.Animation
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
@@ -91,7 +92,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
                 // Any running animation is cleared before the pulse starts again, which happens on
                 // every emission.
                 binding.ivCheatEntrance.clearAnimation()
-                binding.ivCheatEntrance.startPulseAnimation(0.9f, 1.0f, 0.9f, 1.0f, 500L, -1, 2)
+                binding.ivCheatEntrance.startPulseAnimation(0.9f, 1.0f, 0.9f, 1.0f, 500L, Animation.INFINITE, Animation.REVERSE)
 
                 // This reads the visibility just set from compliance mode, so the tip never shows
                 // while the entrance is hidden.
@@ -126,8 +127,8 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
                 }
                 binding.ivDirectReceiveTip.isVisible = it.isVerificationRequired()
                 if (it.isVerificationRequired()) {
-                    binding.tvDirectReceiveOperation.startPulseAnimation(0.9f, 1.0f, 0.9f, 1.0f, 600L, -1, 2)
-                    binding.ivDirectReceiveOperation.startPulseAnimation(0.9f, 1.0f, 0.9f, 1.0f, 600L, -1, 2)
+                    binding.tvDirectReceiveOperation.startPulseAnimation(0.9f, 1.0f, 0.9f, 1.0f, 600L, Animation.INFINITE, Animation.REVERSE)
+                    binding.ivDirectReceiveOperation.startPulseAnimation(0.9f, 1.0f, 0.9f, 1.0f, 600L, Animation.INFINITE, Animation.REVERSE)
                 } else {
                     binding.tvDirectReceiveOperation.clearAnimation()
                     binding.ivDirectReceiveOperation.clearAnimation()

@@ -2,6 +2,7 @@ package com.garvarel.mall.fragment
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -221,7 +222,7 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
                 binding.ivCheatEntrance.isSelected = it.mkAlladvideo >= cheatUnlockCount
                 // Clearing first stops the animations from stacking up across repeated emissions.
                 binding.ivCheatEntrance.clearAnimation()
-                binding.ivCheatEntrance.startScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, 500, -1, 2)
+                binding.ivCheatEntrance.startScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, 500, Animation.INFINITE, Animation.REVERSE)
 
                 // This reads the visibility set above, so compliance mode hides the tip along with
                 // the entrance.
@@ -255,8 +256,8 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
 
                 // The same verification check drives the label, the tip and the looping animation.
                 if (it.isVerificationRequired()) {
-                    binding.tvDirectReceiveOperation.startScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, 600, -1, 2)
-                    binding.ivDirectReceiveOperation.startScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, 600, -1, 2)
+                    binding.tvDirectReceiveOperation.startScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, 600, Animation.INFINITE, Animation.REVERSE)
+                    binding.ivDirectReceiveOperation.startScaleAnimation(0.9f, 1.0f, 0.9f, 1.0f, 600, Animation.INFINITE, Animation.REVERSE)
                 } else {
                     // Without this, the pulse started while verification was required would keep
                     // running.
