@@ -21,7 +21,7 @@ abstract class BaseAppFragment<T : ViewBinding> : Fragment() {
     val binding: T
         get() = _binding ?: error("_binding为空，请检查是否初始化失败!!!")
 
-    var isDataInitialed: Boolean = false
+    var isDataInitialized: Boolean = false
 
     val TAG: String = this.javaClass.simpleName
 
@@ -73,8 +73,8 @@ abstract class BaseAppFragment<T : ViewBinding> : Fragment() {
 
         // The flag is never reset, so initData runs once per fragment instance, on the first
         // resume, even if the view is recreated.
-        if (!isDataInitialed) {
-            isDataInitialed = true
+        if (!isDataInitialized) {
+            isDataInitialized = true
             initData()
         }
     }
