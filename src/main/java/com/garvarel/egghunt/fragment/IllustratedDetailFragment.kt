@@ -47,11 +47,10 @@ class IllustratedDetailFragment :
     /** 内容列表 */
     private val listAdapter by lazy {
         IllustratedListAdapter { data, skinData ->
-            val model = eggVM
             val activity = this.requireActivity()
             // Clicks that arrive before a handbook has been set carry null data and open nothing.
             if (data != null) {
-                model.showHiddenEggPrimaryDialog(activity, data.mkHandbookid, skinData.mkSkinid)
+                eggVM.showHiddenEggPrimaryDialog(activity, data.mkHandbookid, skinData.mkSkinid)
             }
         }
     }
@@ -90,7 +89,7 @@ class IllustratedDetailFragment :
 
     override fun initListener() {
         binding.tvExchangeOperation.throttleClick {
-            eggVM.launchExchangeIllustratedBook(this.requireActivity(),categoryAdapter.selectManager.selectedItem as HandbookData?)
+            eggVM.launchExchangeIllustratedBook(this.requireActivity(),categoryAdapter.selectManager.selectedItem)
         }
     }
 
