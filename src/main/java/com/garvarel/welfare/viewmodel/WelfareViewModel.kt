@@ -67,11 +67,11 @@ class WelfareViewModel(app: Application) : BaseAppViewModel(app) {
                     .getCardConfigById(clockTask.mkCfgid)
                 ?: return@launch
 
-            val task = clockTask.currentStage()
-            val value = dailyCfg.getTaskForStage(task)
+            val stage = clockTask.currentStage()
+            val taskType = dailyCfg.getTaskForStage(stage)
 
             // 1 为看视频任务，其余走超级红包
-            if (value == 1) {
+            if (taskType == 1) {
                 val reward =
                     getAdSdkCore().watchVideoAd(
                         activity,
