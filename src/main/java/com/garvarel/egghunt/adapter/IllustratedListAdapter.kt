@@ -127,7 +127,7 @@ class IllustratedListAdapter(
                     else -> {}
                 }
             }
-            // Checked only once, at construction. Enabling superRedHost later does not add the
+            // Checked only once, at construction. Enabling the WeldeZo host later does not add the
             // long-press handler.
             if (ServiceLocator.get(WeldeZoHost::class.java)?.isEnabled() == true) {
                 setOnItemLongClickListener { view, data, position ->

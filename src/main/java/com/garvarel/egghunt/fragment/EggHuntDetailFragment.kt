@@ -240,7 +240,7 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
                 }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            // When the role no longer allows the guide, any open guide is ended with k() and its
+            // When the role no longer allows the guide, any open guide is ended with remove() and its
             // reference is dropped.
             appSessionManager.roleFlow.collect { role ->
                 if (role.isGuideEnabled().not()) {

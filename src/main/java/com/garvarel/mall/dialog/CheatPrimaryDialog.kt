@@ -81,7 +81,7 @@ class CheatPrimaryDialog(
             callbackHolder.addOnItemClickCallback { view, item, position ->
                 when (view.id) {
                     R.id.ivTaskOperation -> {
-                        // The item is forced non-null because notifyClick below always passes the
+                        // The item is forced non-null because notifyItemClick below always passes the
                         // task bound to that row.
                         mallVM.onClickCheatTaskOperation(this@CheatPrimaryDialog, item!!)
                     }
