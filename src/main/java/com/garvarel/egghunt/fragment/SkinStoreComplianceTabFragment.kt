@@ -35,7 +35,7 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
 
 
     companion object {
-        private const val KEY_FORCE_SHOW_RULE = "KEY_FORCE_SHOW_SKIN_STORE_RULE"
+        private const val KEY_RULE_SHOWN = "KEY_FORCE_SHOW_SKIN_STORE_RULE"
     }
 
     private val categoryAdapter: CategoryAdapter by lazy {
@@ -145,9 +145,9 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
 
         // The rule dialog shows only while the flag is not true. The flag is set right after, so
         // later visits skip it unless the rule icon is tapped.
-        if (SharedPreferencesUtil.getBoolean(KEY_FORCE_SHOW_RULE).not()) {
+        if (SharedPreferencesUtil.getBoolean(KEY_RULE_SHOWN).not()) {
             showRuleContentDialog()
-            SharedPreferencesUtil.putBoolean(KEY_FORCE_SHOW_RULE, true)
+            SharedPreferencesUtil.putBoolean(KEY_RULE_SHOWN, true)
         }
 
         // flowWithLifecycle pauses collection below STARTED, so the balance text is only written
