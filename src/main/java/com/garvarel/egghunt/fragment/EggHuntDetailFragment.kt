@@ -298,7 +298,7 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
     private fun checkStartNewbieGuide() {
         if (appSessionManager.role.isGuideEnabled() && isResumed && isHidden.not()) {
             binding.root.postDelayed({
-                val layoutListener = object : GuideLifecycleListener {
+                val guideListener = object : GuideLifecycleListener {
                     override fun onRemoved(controller: Controller) {
                         // 引导结束后启动新手抽奖
                         if (isResumed && isHidden.not()) {
@@ -314,43 +314,41 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
                         }
                     }
                 }
-                val forthFirst = HighLightOptions.Builder()
+                val nextPageOptions = HighLightOptions.Builder()
                     .setOnClickListener {
                         guideController?.showPage(currentGuidePage + 1)
                     }
                     .build()
                 // On the second page, tapping either the paid or the free button highlight ends
                 // the guide the same way.
-                val forthSecond = HighLightOptions.Builder()
+                val costOpenOptions = HighLightOptions.Builder()
                     .setOnClickListener {
                         guideController?.remove()
                     }
                     .build()
-                val forthThird = HighLightOptions.Builder()
+                val freeOpenOptions = HighLightOptions.Builder()
                     .setOnClickListener {
                         guideController?.remove()
                     }
                     .build()
-                val costOpenOperationView = binding.ivCostOpenOperation
-                val freeOpenOperationView = binding.ivFreeOpenOperation
 
                 val third = GuidePage.newInstance()
-                    .addHighLight(binding.viewNewbieGuide, forthFirst)
+                    .addHighLight(binding.viewNewbieGuide, nextPageOptions)
                     .setLayoutRes(R.layout.layout_newbie_guide_step_1)
                 val fourth = GuidePage.newInstance()
                     .addHighLight(
-                        costOpenOperationView,
+                        binding.ivCostOpenOperation,
                         HighLight.Shape.ROUND_RECTANGLE,
                         7.dp2pxInt,
                         7.dp2pxInt,
-                        forthSecond,
+                        costOpenOptions,
                     )
                     .addHighLight(
-                        freeOpenOperationView,
+                        binding.ivFreeOpenOperation,
                         HighLight.Shape.ROUND_RECTANGLE,
                         7.dp2pxInt,
                         7.dp2pxInt,
-                        forthThird,
+                        freeOpenOptions,
                     )
                     .setLayoutRes(R.layout.layout_newbie_guide_step_2)
                 guideController = NewbieGuide.with(fragment)
@@ -361,7 +359,7 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
                     .alwaysShow(true)
                     .addGuidePage(third)
                     .addGuidePage(fourth)
-                    .setOnGuideChangedListener(layoutListener)
+                    .setOnGuideChangedListener(guideListener)
                     .show()
             }, 500L)
 
