@@ -80,10 +80,10 @@ class IllustratedDetailFragment :
         // Without machine data, handbooks are loaded for id 0.
         val machineId = machineData?.mkMachineid ?: 0
         eggVM.viewModelScope.launch {
-            val model = eggVM.eggRepo.loadHandbookList(machineId)
-            categoryAdapter.dataHolder.dataList = model?.mkHandbooklistList
+            val rsp = eggVM.eggRepo.loadHandbookList(machineId)
+            categoryAdapter.dataHolder.dataList = rsp?.mkHandbooklistList
             // A failed or empty load counts as zero lottery opens.
-            listAdapter.eggMachineLotteryTimes = model?.mkOpencount ?: 0
+            listAdapter.eggMachineLotteryTimes = rsp?.mkOpencount ?: 0
         }
     }
 
