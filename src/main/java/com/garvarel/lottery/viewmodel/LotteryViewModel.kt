@@ -158,10 +158,10 @@ class LotteryViewModel(app: Application) : BaseAppViewModel(app) {
     }
 
     fun onClickOpenComposePrize(activity: Activity, data: LotteryPrizeBean) {
-        val hasFragment = (getAppSessionManager().bagItems.find {
+        val hasEnoughDebris = (getAppSessionManager().bagItems.find {
             it.mkId == data.config.debrisType
         }?.mkNum ?: 0L) >= data.config.needDebris
-        if (hasFragment) {
+        if (hasEnoughDebris) {
             showLotteryComposePrizeDialog(activity, data)
         } else {
             CommonTipDialog(
