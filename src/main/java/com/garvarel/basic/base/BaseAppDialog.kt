@@ -360,7 +360,7 @@ abstract class BaseAppDialog<T : ViewBinding> @JvmOverloads constructor(
         // context.
         getAdSdkCore().showBannerAd(this,
             ActivityStackManager.getInstance().lastActivity!!,
-            wrapperBinding.flAdContainer, adKey!!)
+            wrapperBinding.flAdContainer, adKey)
     }
 
     /**
