@@ -72,9 +72,9 @@ class DailyTaskListView @JvmOverloads constructor(
                 sortTaskList(
                     getTaskConfigHelper().getTaskList()
                         .filterNot { taskConfig ->
-                            val task = taskConfig.toNavigationTab()
+                            val tab = taskConfig.toNavigationTab()
                             // Tasks that map to no navigation tab are always kept.
-                            task != null && navigationTabIconList.none { navigationTabOf(it) == task }
+                            tab != null && navigationTabIconList.none { navigationTabOf(it) == tab }
                         }
                         .toMutableList()
                 )
