@@ -69,13 +69,13 @@ class DirectReceiveExchangeDialog(
 
     private var timerJob: Job? = null
 
-    private fun startTimer(timestamp: Int) {
+    private fun startTimer(totalSeconds: Int) {
         // Cancel the previous countdown so a new task emission doesn't leave two timers writing to
         // tvTimer.
         timerJob?.cancel()
         // Counts down once per second from the given number of seconds
         val timerFlow = flow {
-            var remaining = timestamp
+            var remaining = totalSeconds
             // Stops before 0 is emitted, so the last text shown is one second. A start value of 0
             // or less emits nothing and leaves tvTimer unchanged.
             while (remaining > 0) {
