@@ -217,8 +217,8 @@ open class MallViewModel(
                 // Ad tasks skip the tip dialog and start at once.
                 it.needsAd -> onClickCheatTaskOperation(activity, it)
                 else -> {
-                    DirectReceiveTipDialog(activity, this) { view ->
-                        onClickCheatTaskOperation(view, directReceiveTaskFlow.value)
+                    DirectReceiveTipDialog(activity, this) { dialog ->
+                        onClickCheatTaskOperation(dialog, directReceiveTaskFlow.value)
                     }.show()
                 }
             }
