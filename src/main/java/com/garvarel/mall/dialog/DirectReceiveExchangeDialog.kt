@@ -7,6 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.basic.util.SharedPreferencesUtil
+import com.garvarel.common.view.VerificationStepIcon
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.mall.R
 import com.garvarel.mall.databinding.DialogDirectReceiveExchangeBinding
@@ -40,7 +41,7 @@ class DirectReceiveExchangeDialog(
     @SuppressLint("SetTextI18n")
     override fun initData() {
         binding.ivDialogBg.setImageResource(R.drawable.pic_direct_receive_exchange_body_small)
-        binding.stepIconFirst.setStepStatus(1)
+        binding.stepIconFirst.setStepStatus(VerificationStepIcon.DOING)
         binding.tvStepFirst.isSelected = false
         binding.ivStepFirstStatus.isSelected = false
         // Hidden until playShowAnim reveals it, so it can't be clicked before the steps have
@@ -118,7 +119,7 @@ class DirectReceiveExchangeDialog(
             // after the last step.
             dialogCancelable = false
             delay(200)
-            binding.stepIconFirst.setStepStatus(2)
+            binding.stepIconFirst.setStepStatus(VerificationStepIcon.DONE)
             binding.tvStepFirstDesc.isSelected = true
             binding.ivStepFirstStatus.isSelected = true
             startScaleInAnim(binding.stepIconFirst, binding.tvStepFirst, binding.tvStepFirstDesc, binding.ivStepFirstStatus)
@@ -126,11 +127,11 @@ class DirectReceiveExchangeDialog(
             delay(1000)
             binding.groupStepSecond.visibility = View.VISIBLE
             if (getSubmitInfo() != null) {
-                binding.stepIconSecond.setStepStatus(2)
+                binding.stepIconSecond.setStepStatus(VerificationStepIcon.DONE)
                 binding.tvStepSecondDesc.isSelected = true
                 binding.ivStepSecondStatus.isSelected = true
             } else {
-                binding.stepIconSecond.setStepStatus(1)
+                binding.stepIconSecond.setStepStatus(VerificationStepIcon.DOING)
                 binding.tvStepSecondDesc.isSelected = false
                 binding.ivStepSecondStatus.isSelected = false
             }
@@ -151,7 +152,7 @@ class DirectReceiveExchangeDialog(
     private suspend fun playLastStepAnim() {
         delay(1000)
         binding.groupStepThird.visibility = View.VISIBLE
-        binding.stepIconThird.setStepStatus(1)
+        binding.stepIconThird.setStepStatus(VerificationStepIcon.DOING)
         binding.tvStepThirdDesc.isSelected = false
         binding.ivStepThirdStatus.isSelected = false
         startScaleInAnim(binding.viewStepThirdLine, binding.stepIconThird, binding.tvStepThird, binding.tvStepThirdDesc, binding.ivStepThirdStatus)
@@ -196,7 +197,7 @@ class DirectReceiveExchangeDialog(
         DirectReceiveSubmitDialog(context).registerDialogCallback(onDialogDismiss = {
             if (getSubmitInfo() != null) {
                 lifecycleScope.launch {
-                    binding.stepIconSecond.setStepStatus(2)
+                    binding.stepIconSecond.setStepStatus(VerificationStepIcon.DONE)
                     binding.tvStepSecondDesc.isSelected = true
                     binding.ivStepSecondStatus.isSelected = true
                     playLastStepAnim()
