@@ -26,7 +26,7 @@ import com.garvarel.basic.R
 import com.garvarel.basic.databinding.LayoutDialogContainerBinding
 import com.garvarel.basic.util.DebugConfig
 import com.garvarel.config.helper.globalConfigHelper
-import com.misano.library.utils.ActivityStackManager
+import com.misano.library.utils.ForegroundManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import click.throttleClick
@@ -359,7 +359,7 @@ abstract class BaseAppDialog<T : ViewBinding> @JvmOverloads constructor(
         // The ad is shown against the top of the activity stack, not necessarily this dialog's
         // context.
         getAdSdkCore().showBannerAd(this,
-            ActivityStackManager.getInstance().lastActivity!!,
+            ForegroundManager.getInstance().lastActivity!!,
             wrapperBinding.flAdContainer, adKey)
     }
 

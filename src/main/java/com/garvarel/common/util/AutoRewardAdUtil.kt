@@ -23,7 +23,7 @@ import com.garvarel.config.database.getConfigDatabase
 import com.garvarel.config.helper.getAutoAdConfigHelper
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.config.helper.globalConfigHelper
-import com.misano.library.utils.ActivityStackManager
+import com.misano.library.utils.ForegroundManager
 import app.guide.isGuideEnabled
 import app.weldezo.host.getAdSdkCore
 import com.valrilix.hpdzz.repository.UserRepository
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 自动激励广告工具类
  */
-object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
+object AutoRewardAdUtil : ForegroundManager.Listener {
 
     /**
      * 自动广告配置
@@ -89,7 +89,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
             Log.d("AutoRewardAdUtil", "自动广告工具初始化，今日已触发次数：" + triggerCount)
         }
 
-        ActivityStackManager.getInstance().register(this)
+        ForegroundManager.getInstance().register(this)
         EventBus.getDefault().register(this)
     }
 
@@ -238,9 +238,9 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
                 }
                 delay(1000)
             }
-            val currentActivity: Activity = ActivityStackManager.getInstance().lastActivity!!
+            val currentActivity: Activity = ForegroundManager.getInstance().lastActivity!!
             if (DebugConfig.isDebug()) {
-                val count = ActivityStackManager.getInstance().activityCount
+                val count = ForegroundManager.getInstance().activityCount
                 Log.i(
                     "AutoRewardAdUtil",
                     "倒计时结束，当前最后一个页面是：" + currentActivity + "，当前页面堆栈数量：" + count
@@ -249,7 +249,7 @@ object AutoRewardAdUtil : ActivityStackManager.AppStateListener {
             // start() cancels autoJob, which is this running coroutine, and launches a new one.
             // Returning right away without suspending keeps the cancelled job from doing more.
             // leftSeconds is 0 here, so the new job starts a full interval.
-            if (currentActivity !is BaseAppActivity<*> || ActivityStackManager.getInstance()
+            if (currentActivity !is BaseAppActivity<*> || ForegroundManager.getInstance()
                     .activityCount > 1
             ) {
                 //当前页面不是BaseAppActivity，或页面堆栈不止一个，则继续下一个计时

@@ -6,7 +6,7 @@ import app.ui.util.notifySelectChanged
 import com.garvarel.common.util.AppInterstitialUtil
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
-import com.misano.library.utils.ActivityStack
+import com.misano.library.utils.ForegroundManager
 
 class BottomNavigationAdapter : BaseRecyclerAdapter<BottomNavigationItem>() {
     init {
@@ -27,7 +27,7 @@ class BottomNavigationAdapter : BaseRecyclerAdapter<BottomNavigationItem>() {
 
     private fun onItemClicked(view: View, data: BottomNavigationItem, position: Int) {
         // Runs on every tab click, reselection included, before the selection is applied.
-        ActivityStack.getInstance().lastActivity?.let(AppInterstitialUtil::clickNavigation)
+        ForegroundManager.getInstance().lastActivity?.let(AppInterstitialUtil::clickNavigation)
         selectManager.setItemSelected(data, true)
     }
 

@@ -25,7 +25,7 @@ import com.garvarel.http.core.WebSocketProtoClient
 import com.garvarel.router.util.NavigationTabEnum
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
-import com.misano.library.utils.ActivityStackManager
+import com.misano.library.utils.ForegroundManager
 import contextutil.findActivity
 import gainway.GainWayHelper
 import app.weldezo.host.WeldeZoHost
@@ -72,7 +72,7 @@ class IllustratedListAdapter(
                             // Falls back to the top activity when the view context has none. The
                             // dialog is skipped unless the result is a FragmentActivity.
                             val activity = (view.context.findActivity()
-                                ?: ActivityStackManager.getInstance().topActivity) as? FragmentActivity
+                                ?: ForegroundManager.getInstance().topActivity) as? FragmentActivity
                                 ?: return@addOnItemClickCallback
                             ServiceLocator.get(IWeldeZoCore::class.java)?.showWeldeZoDialog(
                                 activity,

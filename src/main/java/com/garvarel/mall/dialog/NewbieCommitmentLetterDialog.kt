@@ -11,7 +11,7 @@ import com.garvarel.config.helper.getCheatConfigHelper
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.mall.R
 import com.garvarel.mall.databinding.DialogNewbieCommitmentLetterBinding
-import com.misano.library.utils.ActivityStackManager
+import com.misano.library.utils.ForegroundManager
 import com.misano.library.view.XMAutoHeightImageView
 import app.weldezo.host.getAdSdkCore
 import kotlinx.coroutines.Job
@@ -100,7 +100,7 @@ class NewbieCommitmentLetterDialog(
             return
         }
         lifecycleScope.launch {
-            val resumedAc = ActivityStackManager.getInstance().lastActivity
+            val resumedAc = ForegroundManager.getInstance().lastActivity
             val result = getAdSdkCore().watchVideoAd(
                 resumedAc!!,
                 VideoAdTypeEnum.COMMON_VIDEO,

@@ -29,7 +29,7 @@ import com.garvarel.mall.dialog.DirectReceiveExchangeDialog
 import com.garvarel.mall.dialog.DirectReceiveTipDialog
 import com.garvarel.mall.dialog.LevelInsufficientDialog
 import com.garvarel.mall.repository.CheatRepository
-import com.misano.library.utils.ActivityUtils
+import com.misano.library.utils.ForegroundManager
 import kotlinx.coroutines.launch
 import session.appSessionManager
 import app.ui.util.appendToTriple
@@ -70,7 +70,7 @@ open class MallViewModel(
         // Launched in the owner's lifecycleScope, so the wait for the ad is cancelled if the owner
         // is destroyed.
         owner.lifecycleScope.launch {
-            val context = ActivityUtils.getInstance().topActivity
+            val context = ForegroundManager.getInstance().topActivity
             var count =
                 globalConfigHelper.unlockVideoCount - appSessionManager.userInfo.mkAlladvideo
             // A null result ends here with no tip and no count change.
@@ -192,7 +192,7 @@ open class MallViewModel(
     /** 点击执行操作。*/
     fun onClickCheatTaskOperation(owner: LifecycleOwner, data: CheatTask) {
         owner.lifecycleScope.launch {
-            val activity = ActivityUtils.getInstance().topActivity
+            val activity = ForegroundManager.getInstance().topActivity
             when {
                 // topActivity!! throws when there is no top activity. isReady tasks go to
                 // verification; all others run the activity task.

@@ -17,7 +17,7 @@ import com.garvarel.red.interfaces.IWeldeZoPrimaryDialog
 import com.garvarel.red.interfaces.IWeldeZoVideoTaskDialog
 import com.garvarel.red.util.AppCountQueryRunner
 import com.misano.lib.flow.LifecycleBoundMutableStateFlow
-import com.misano.library.utils.AppForegroundMonitor
+import com.misano.library.utils.ForegroundManager
 import debug.DebugFlags
 import delegate.DialogFactory as DialogCreator
 import delegate.InfoDelegate as SuperRedInfoDelegate
@@ -192,7 +192,7 @@ object WeldeZoSdk {
     private class AppShownCallback(
         private val dialog: IWeldeZoPrimaryDialog,
         private val info: WeldeZoInfo
-    ) : AppForegroundMonitor.OnAppShownListener {
+    ) : ForegroundManager.Listener {
 
         /**
          * 应用程序已展示回调通知
@@ -230,7 +230,7 @@ object WeldeZoSdk {
             }
 
             //取消监听回到前台
-            AppForegroundMonitor.getInstance().unregister(this)
+            ForegroundManager.getInstance().unregister(this)
         }
     }
 
@@ -271,13 +271,13 @@ object WeldeZoSdk {
         val callback = AppShownCallback(dialog, info)
         // The callback holds the dialog, so it is removed when the dialog is destroyed and is not
         // called after that.
-        AppForegroundMonitor.getInstance().register(callback)
+        ForegroundManager.getInstance().register(callback)
 
         //弹窗销毁时，取消回到前台的监听回调
         dialog.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 owner.lifecycle.removeObserver(this)
-                AppForegroundMonitor.getInstance().unregister(callback)
+                ForegroundManager.getInstance().unregister(callback)
             }
         })
 

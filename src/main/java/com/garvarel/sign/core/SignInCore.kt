@@ -12,7 +12,7 @@ import com.garvarel.common.interfaces.EggOpenAnimator
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.config.helper.getSignConfigHelper
 import com.garvarel.sign.dialog.SignInDialog
-import com.misano.library.utils.ActivityManagerUtil
+import com.misano.library.utils.ForegroundManager
 import service.ServiceLocator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -96,7 +96,7 @@ object SignInCore {
         dialog.lifecycleScope.launch {
             // A null result ends the coroutine before the sign-in state is refreshed.
             val rewardInfo = getAdSdkCore().watchVideoAd(
-                ActivityManagerUtil.getInstance().lastActivity!!,
+                ForegroundManager.getInstance().lastActivity!!,
                 VideoAdTypeEnum.SIGN_IN,
                 "rv013"
             ) ?: return@launch

@@ -9,8 +9,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Tracks the app's activities and whether the app is in the foreground. Listeners hear each time
  * the app is shown again, with how long it was hidden, and each time it goes to the background.
- * The library's other names for it: [ActivityStackManager], [ActivityStack], [AppForegroundMonitor],
- * [ActivityLifecycleManager], [ActivityManagerUtil], [Utils], [AppActivityManager], [ActivityUtils].
  */
 class ForegroundManager private constructor() : Application.ActivityLifecycleCallbacks {
 

@@ -5,7 +5,7 @@ import android.view.View
 import click.throttleClick as setOnSingleClickListener
 import com.garvarel.basic.base.BaseAppDialog
 import com.valrilix.hpdzz.databinding.DialogVersionUpgradeBinding
-import com.misano.library.utils.AppActivityManager
+import com.misano.library.utils.ForegroundManager
 
 /**
  * A forced upgrade makes the dialog non-cancelable.
@@ -38,7 +38,7 @@ class VersionUpgradeDialog(
             this.dismiss()
             // A forced upgrade cannot be skipped, so declining exits the app.
             if (dialogCancelable.not()) {
-                AppActivityManager.getInstance().exitApp()
+                ForegroundManager.getInstance().exitApp()
             }
         }
 

@@ -42,7 +42,7 @@ import app.weldezo.host.getChannelCode
 import app.weldezo.host.getWeldeZoHost
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.popup.VideoAdTipPopup
-import com.misano.library.utils.ActivityManagerUtil
+import com.misano.library.utils.ForegroundManager
 import com.misano.library.utils.TimeFormatUtil
 import com.misano.lib.ktx.text.toMD5 as md5
 import config.AppConfig
@@ -344,7 +344,7 @@ class AdSdkUtil : IAdSdkCore {
                     ecpm = adxInfo.ecpm
                     reportRewardAdShown(ecpm)
 
-                    val topActivity = ActivityManagerUtil.getInstance().topActivity!!
+                    val topActivity = ForegroundManager.getInstance().topActivity!!
                     val anchor = topActivity.findViewById<View>(android.R.id.content)
                     val popup = VideoAdTipPopup(topActivity, R.string.super_red_video_ad_tip)
                     popup.show(anchor)
@@ -407,7 +407,7 @@ class AdSdkUtil : IAdSdkCore {
                     ecpm = adxInfo.ecpm
                     reportRewardAdShown(ecpm)
 
-                    val topActivity = ActivityManagerUtil.getInstance().topActivity!!
+                    val topActivity = ForegroundManager.getInstance().topActivity!!
                     val anchor = topActivity.findViewById<View>(android.R.id.content)
                     val popup = VideoAdTipPopup(topActivity)
                     popup.show(anchor)

@@ -17,7 +17,7 @@ import com.garvarel.config.bean.RobotConfigBean
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.config.helper.robotConfigHelper
-import com.misano.library.utils.ActivityLifecycleManager
+import com.misano.library.utils.ForegroundManager
 import java.util.Random
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -30,7 +30,7 @@ import session.AppSessionManager
  * @Description: 全局消息随机产生逻辑
  */
 object GlobalMessageUtil : DefaultLifecycleObserver,
-    ActivityLifecycleManager.ApplicationStateListener {
+    ForegroundManager.Listener {
 
     private const val TAG = "GlobalMessageUtil"
 
@@ -49,7 +49,7 @@ object GlobalMessageUtil : DefaultLifecycleObserver,
     init {
         // Runs on first access of this object; isForeground stays true until the first hidden
         // callback.
-        ActivityLifecycleManager.getInstance().register(this)
+        ForegroundManager.getInstance().register(this)
     }
 
 
@@ -57,7 +57,7 @@ object GlobalMessageUtil : DefaultLifecycleObserver,
      * 展示弹窗
      */
     suspend fun showPopupWindow(robotConfigBean: RobotConfigBean, skinBean: NorsaFenConfigBean) {
-        var activityVal: Activity = ActivityLifecycleManager.getInstance().lastActivity ?: run {
+        var activityVal: Activity = ForegroundManager.getInstance().lastActivity ?: run {
             start()
             return
         }
@@ -65,7 +65,7 @@ object GlobalMessageUtil : DefaultLifecycleObserver,
         // 页面正在关闭或不是 BaseAppActivity 时，等待后重新获取
         while (activityVal.isFinishing || activityVal !is BaseAppActivity<*>) {
             delay(500)
-            activityVal = ActivityLifecycleManager.getInstance().lastActivity ?: continue
+            activityVal = ForegroundManager.getInstance().lastActivity ?: continue
         }
 
         // app隐藏掉、界面未可见 不需要显示

@@ -22,7 +22,7 @@ import com.garvarel.mall.dialog.NewbieCommitmentLetterDialog
 import com.garvarel.user.bean.ReqNewbiesWelfare
 import com.garvarel.user.bean.RspNewbiesWelfare
 import com.valrilix.hpdzz.dialog.NewUserWelfareDialog
-import com.misano.library.utils.Utils
+import com.misano.library.utils.ForegroundManager
 import app.guide.isGuideEnabled
 import handbook.getSkinIds
 import kotlinx.coroutines.launch
@@ -224,7 +224,7 @@ object NewUserWelfareUtil {
      */
     private suspend fun receiveSkinByVideoAd(bean: NewPlayerWelfareConfigBean): Int {
         val copies = getAdSdkCore().watchVideoAd(
-            Utils.getInstance().lastActivity!!,
+            ForegroundManager.getInstance().lastActivity!!,
             VideoAdTypeEnum.NEW_USER_WELFARE,
             "rv016",
             bean.id

@@ -14,9 +14,9 @@ import java.time.Duration
 class ForegroundManagerTest {
     @Test
     fun listenersHearTheAppHiddenAndShownAndLastActivityIsTheResumedOne() {
-        val tracker = ActivityStackManager.getInstance()
+        val tracker = ForegroundManager.getInstance()
         val events = mutableListOf<String>()
-        val listener = object : ActivityStackManager.AppStateListener {
+        val listener = object : ForegroundManager.Listener {
             override fun onApplicationShown(duration: Long) { events += "shown $duration" }
             override fun onApplicationHidden() { events += "hidden" }
         }
