@@ -13,6 +13,7 @@ import com.garvarel.red.bean.WeldeZoInfo
 import com.garvarel.red.constant.WeldeZoStage
 import com.garvarel.red.core.WeldeZoSdk
 import com.garvarel.red.interfaces.IWeldeZoPrimaryDialog
+import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.DialogHumanMachineVerificationPrimaryBinding
 import click.throttleClick
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,7 @@ class HumanMachineVerificationPrimaryDialog(
     }
 
     // Maps a cheat scene to the scene id used by the cheat config; 0 for any other scene
-    private fun getCheatScene(srse: WeldeZoSceneEnum) = if (!srse.isCheatScene()) 0 else when (srse) {
+    private fun getCheatScene(scene: WeldeZoSceneEnum) = if (!scene.isCheatScene()) 0 else when (scene) {
         WeldeZoSceneEnum.CHEAT_GOLD_COIN -> 2
         WeldeZoSceneEnum.CHEAT_USER_LEVEL -> 3
         WeldeZoSceneEnum.CHEAT_LUCKY_VALUE -> 4
@@ -103,7 +104,7 @@ class HumanMachineVerificationPrimaryDialog(
             WeldeZoStage.VIDEO_AD -> {
                 binding.stepIconDownload.setStepStatus(1)
                 binding.tvStepDownload.isSelected = true
-                binding.tvOperation.setText(2131952663)
+                binding.tvOperation.setText(R.string.verification_operation_start)
             }
             WeldeZoStage.EXPERIENCE -> {
                 binding.stepIconDownload.setStepStatus(2)
@@ -112,7 +113,7 @@ class HumanMachineVerificationPrimaryDialog(
                 binding.tvStepExperience.isSelected = true
                 binding.tvStepExperienceSeconds.isVisible = true
                 binding.tvStepExperienceSeconds.isSelected = true
-                binding.tvOperation.setText(2131952662)
+                binding.tvOperation.setText(R.string.verification_operation_experience)
             }
             WeldeZoStage.AVAILABLE -> {
                 binding.stepIconDownload.setStepStatus(2)
@@ -120,7 +121,7 @@ class HumanMachineVerificationPrimaryDialog(
                 binding.stepIconAvailable.setStepStatus(1)
                 binding.tvStepDownload.isEnabled = false
                 binding.tvStepExperience.isEnabled = false
-                binding.tvOperation.setText(2131952659)
+                binding.tvOperation.setText(R.string.verification_operation_available)
             }
             WeldeZoStage.COMPLETE -> {
                 binding.stepIconDownload.setStepStatus(2)
@@ -136,7 +137,7 @@ class HumanMachineVerificationPrimaryDialog(
         binding.tvAccountCode.text = AppSessionManager.getInstance().getUserInfo().mkCuid
         // Keeps only the text before the first "[", so "abc[def]" shows "abc". A null or empty
         // value falls back to the string resource.
-        binding.tvIp.text = AppSessionManager.getInstance().getUserInfo().mkIpAddress?.takeIf { it.isNotEmpty() }?.split("[")?.getOrNull(0) ?: getString(2131952681)
+        binding.tvIp.text = AppSessionManager.getInstance().getUserInfo().mkIpAddress?.takeIf { it.isNotEmpty() }?.split("[")?.getOrNull(0) ?: getString(R.string.verification_unknown_ip)
     }
 
     override fun initListener() {
@@ -157,7 +158,7 @@ class HumanMachineVerificationPrimaryDialog(
             leftSecondsFlow.collect {
                 // Each emitted value is shown as a whole number of seconds for as long as
                 // lifecycleScope is active.
-                binding.tvStepExperienceSeconds.text = getString(2131952670, it.toInt())
+                binding.tvStepExperienceSeconds.text = getString(R.string.verification_step_experience_seconds, it.toInt())
             }
         }
     }
