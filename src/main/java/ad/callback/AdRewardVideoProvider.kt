@@ -4,5 +4,5 @@ import android.app.Activity
 
 /** Asks the user, in compliance mode, whether to watch a reward video (ComplianceDialogShower). */
 interface AdRewardVideoProvider {
-    fun show2(activity: Activity, negativeAction: () -> Unit, positiveAction: () -> Unit)
+    fun showConfirmDialog(activity: Activity, negativeAction: () -> Unit, positiveAction: () -> Unit)
 }

@@ -474,7 +474,7 @@ object AdxCore {
             // In compliance mode the provider asks the user first. Cancel reports -10086, and
             // continue plays the ad without the download listener.
             ServiceLocator.provider(AdRewardVideoProvider::class.java).get()!!
-                .show2(activity, negativeAction = {
+                .showConfirmDialog(activity, negativeAction = {
                     playListener.onError("-10086", "合规状态，未选择继续")
                 }, positiveAction = {
                     // 用户选择继续后播放激励视频广告

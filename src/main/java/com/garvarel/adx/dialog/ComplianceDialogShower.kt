@@ -5,12 +5,12 @@ import ad.callback.AdRewardVideoProvider
 
 class ComplianceDialogShower : AdRewardVideoProvider {
 
-    override fun show2(
+    override fun showConfirmDialog(
         activity: Activity,
         negativeAction: () -> Unit,
         positiveAction: () -> Unit,
     ) {
-        // show2 takes negative first, while the dialog constructor takes positive first, so the
+        // showConfirmDialog takes negative first, while the dialog constructor takes positive first, so the
         // arguments are passed in swapped order.
         ComplianceConfirmDialog(
             activity,
