@@ -7,6 +7,6 @@ import com.garvarel.config.bean.TurntableConfigBean
 
 interface DailyCardConfigDao : ConfigTableDao<DailyCardConfigBean>
 
-interface ConfigListDao : ConfigTableDao<NewPlayerWelfareConfigBean>
+interface NewPlayerWelfareConfigDao : ConfigTableDao<NewPlayerWelfareConfigBean>
 
 interface TurntableConfigDao : ConfigTableDao<TurntableConfigBean>

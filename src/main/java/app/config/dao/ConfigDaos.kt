@@ -41,7 +41,7 @@ interface GlobalConfigDao : ConfigTableDao<GlobalConfigBean>
 
 interface DailySignConfigDao : ConfigTableDao<DailySignConfigBean>
 
-interface ConfigTableWriteDao : ConfigTableDao<DailyTaskConfigBean>
+interface DailyTaskConfigDao : ConfigTableDao<DailyTaskConfigBean>
 
 interface EggChannelSortConfigDao : ConfigTableDao<EggChannelSortConfigBean>
 

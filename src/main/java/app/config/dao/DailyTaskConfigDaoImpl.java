@@ -8,7 +8,7 @@ import com.garvarel.config.bean.DailyTaskConfigBean;
 /**
  * Room access for the DailyTaskConfigBean table of config.db.
  */
-public final class DailyTaskConfigDaoImpl extends ConfigTableDaoImpl<DailyTaskConfigBean> implements ConfigTableWriteDao {
+public final class DailyTaskConfigDaoImpl extends ConfigTableDaoImpl<DailyTaskConfigBean> implements DailyTaskConfigDao {
     public DailyTaskConfigDaoImpl(final RoomDatabase __db) {
         super(__db, "DailyTaskConfigBean", "id", "taskType", "taskTitle", "taskDesc", "taskNum", "dailyTaskLimit", "taskRewardMin", "taskRewardMax");
     }

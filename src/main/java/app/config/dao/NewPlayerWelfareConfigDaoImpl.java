@@ -4,12 +4,12 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.garvarel.config.bean.NewPlayerWelfareConfigBean;
-import dao.ConfigListDao;
+import dao.NewPlayerWelfareConfigDao;
 
 /**
  * Room access for the NewPlayerWelfareConfigBean table of config.db.
  */
-public final class NewPlayerWelfareConfigDaoImpl extends ConfigTableDaoImpl<NewPlayerWelfareConfigBean> implements ConfigListDao {
+public final class NewPlayerWelfareConfigDaoImpl extends ConfigTableDaoImpl<NewPlayerWelfareConfigBean> implements NewPlayerWelfareConfigDao {
     public NewPlayerWelfareConfigDaoImpl(final RoomDatabase __db) {
         super(__db, "NewPlayerWelfareConfigBean", "id", "name", "skinId", "weight");
     }

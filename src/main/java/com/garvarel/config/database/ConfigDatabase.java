@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import app.config.dao.AutoAdConfigDao;
 import app.config.dao.CheatConfigDao;
-import app.config.dao.ConfigTableWriteDao;
+import app.config.dao.DailyTaskConfigDao;
 import app.config.dao.ConfigVersionDao;
 import app.config.dao.DailySignConfigDao;
 import app.config.dao.EggChannelSortConfigDao;
@@ -17,7 +17,7 @@ import app.config.dao.LotteryDailyCardConfigDao;
 import app.config.dao.LotteryFlauntConfigDao;
 import app.config.dao.MallStoreCategoryDao;
 import app.config.dao.RobotConfigDao;
-import dao.ConfigListDao;
+import dao.NewPlayerWelfareConfigDao;
 import dao.DailyCardConfigDao;
 import dao.TurntableConfigDao;
 
@@ -34,7 +34,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
 
     public abstract EggSkinConfigDao getNorsaFenConfigDao();
 
-    public abstract ConfigTableWriteDao getDailyTaskConfigDao();
+    public abstract DailyTaskConfigDao getDailyTaskConfigDao();
 
     public abstract LotteryConfigDao getLotteryConfigDao();
 
@@ -52,7 +52,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
 
     public abstract LotteryFlauntConfigDao getLotteryFlauntConfigDao();
 
-    public abstract ConfigListDao getNewPlayerWelfareConfigDao();
+    public abstract NewPlayerWelfareConfigDao getNewPlayerWelfareConfigDao();
 
     public abstract CheatConfigDao getCheatConfigDao();
 

@@ -22,8 +22,8 @@ import app.config.dao.AutoAdConfigDao;
 import app.config.dao.AutoAdConfigDaoImpl;
 import app.config.dao.CheatConfigDao;
 import app.config.dao.CheatConfigDao_Impl;
-import dao.ConfigListDao;
-import app.config.dao.ConfigTableWriteDao;
+import dao.NewPlayerWelfareConfigDao;
+import app.config.dao.DailyTaskConfigDao;
 import app.config.dao.ConfigVersionDao;
 import app.config.dao.ConfigVersionDao_Impl;
 import dao.DailyCardConfigDao;
@@ -73,9 +73,9 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
 
   private volatile EggSkinConfigDao _norsaFenConfigDao;
 
-  // Declared as ConfigTableWriteDao, matching getDailyTaskConfigDao's return type and its key in
+  // Declared as DailyTaskConfigDao, matching getDailyTaskConfigDao's return type and its key in
   // getRequiredTypeConverters.
-  private volatile ConfigTableWriteDao _dailyTaskConfigDao;
+  private volatile DailyTaskConfigDao _dailyTaskConfigDao;
 
   private volatile LotteryConfigDao _lotteryConfigDao;
 
@@ -93,7 +93,7 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
 
   private volatile LotteryFlauntConfigDao _lotteryFlauntConfigDao;
 
-  private volatile ConfigListDao _newPlayerWelfareConfigDao;
+  private volatile NewPlayerWelfareConfigDao _newPlayerWelfareConfigDao;
 
   private volatile CheatConfigDao _cheatConfigDao;
 
@@ -667,10 +667,10 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
     }
   }
 
-  // Builds DailyTaskConfigDaoImpl but returns it as ConfigTableWriteDao; callers see only that
+  // Builds DailyTaskConfigDaoImpl but returns it as DailyTaskConfigDao; callers see only that
   // interface.
   @Override
-  public ConfigTableWriteDao getDailyTaskConfigDao() {
+  public DailyTaskConfigDao getDailyTaskConfigDao() {
     if (_dailyTaskConfigDao != null) {
       return _dailyTaskConfigDao;
     } else {
@@ -795,9 +795,9 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
     }
   }
 
-  // Builds NewPlayerWelfareConfigDaoImpl and returns it as ConfigListDao.
+  // Builds NewPlayerWelfareConfigDaoImpl and returns it as NewPlayerWelfareConfigDao.
   @Override
-  public ConfigListDao getNewPlayerWelfareConfigDao() {
+  public NewPlayerWelfareConfigDao getNewPlayerWelfareConfigDao() {
     if (_newPlayerWelfareConfigDao != null) {
       return _newPlayerWelfareConfigDao;
     } else {
@@ -898,9 +898,9 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
     _typeConvertersMap.put(AutoAdConfigDao.class, AutoAdConfigDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(DailyCardConfigDao.class, DailyCardConfigDaoImpl.emptyList());
     _typeConvertersMap.put(DailySignConfigDao.class, DailySignConfigDaoImpl.emptyList());
-    // Keyed by ConfigTableWriteDao, the declared type of the daily task DAO, not by its
+    // Keyed by DailyTaskConfigDao, the declared type of the daily task DAO, not by its
     // implementation class.
-    _typeConvertersMap.put(ConfigTableWriteDao.class, DailyTaskConfigDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(DailyTaskConfigDao.class, DailyTaskConfigDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(EggChannelSortConfigDao.class, EggChannelSortConfigDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(EggHandbookConfigDao.class, EggHandbookConfigDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(EggSkinConfigDao.class, EggSkinConfigDaoImpl.getRequiredConverters());
@@ -908,7 +908,7 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
     _typeConvertersMap.put(LotteryConfigDao.class, LotteryConfigDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LotteryDailyCardConfigDao.class, LotteryDailyCardConfigDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(LotteryFlauntConfigDao.class, LotteryFlauntConfigDao_Impl.emptyList());
-    _typeConvertersMap.put(ConfigListDao.class, NewPlayerWelfareConfigDaoImpl.emptyList());
+    _typeConvertersMap.put(NewPlayerWelfareConfigDao.class, NewPlayerWelfareConfigDaoImpl.emptyList());
     _typeConvertersMap.put(RobotConfigDao.class, RobotConfigDaoImpl.emptyList());
     _typeConvertersMap.put(TurntableConfigDao.class, TurntableConfigDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(CheatConfigDao.class, CheatConfigDao_Impl.emptyList());
