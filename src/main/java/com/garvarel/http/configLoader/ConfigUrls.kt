@@ -4,7 +4,7 @@ import com.garvarel.basic.util.DebugConfig
 import com.garvarel.basic.util.getString
 import com.garvarel.http.core.HttpManager
 import com.valrilix.hpdzz.R
-import query.CouponIconResolver
+import query.NoCacheQuery
 import util.choose
 
 /**
@@ -23,7 +23,7 @@ fun createLoadApi(): ConfigLoadApi {
  */
 fun buildConfigUrl(fileName: String): String {
     val buildType = getBuildType()
-    val token = CouponIconResolver.token()
+    val token = NoCacheQuery.token()
     // The token is the whole query string. For example, fileName "turntable" gives
     // config/<buildType>/turntable.json?<token>.
     return "${getString(R.string.config_server_url)}/HaPiDaZuoZhan/Android/config/$buildType/$fileName.json?$token"

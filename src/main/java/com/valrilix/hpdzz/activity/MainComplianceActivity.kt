@@ -22,7 +22,7 @@ import com.valrilix.hpdzz.util.GlobalMessageUtil
 import com.valrilix.hpdzz.viewmodel.BgmViewModel
 import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.launch
-import navigation.NavigationItemResolver as CouponIconResolver
+import navigation.NavigationItemResolver
 import navtab.NavigationTabMapper
 import statusbar.ImmersiveStatusBarHelper
 import fragments.FragmentClassResolver
@@ -38,7 +38,7 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
      * class i describe the same tab.
      */
     private val navigationItems: Array<BottomNavigationItem> by lazy {
-        globalConfigHelper.getFallbackTypes().map { CouponIconResolver.getNavigationItem(it) }.toTypedArray()
+        globalConfigHelper.getFallbackTypes().map { NavigationItemResolver.getNavigationItem(it) }.toTypedArray()
     }
 
     /**

@@ -1,6 +1,6 @@
 package query
 
 /** The query string of a config file request: the time, so no cache answers with an old file. */
-object CouponIconResolver {
+object NoCacheQuery {
     fun token(): String = "t=${System.currentTimeMillis()}"
 }
