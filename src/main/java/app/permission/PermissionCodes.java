@@ -1,4 +1,4 @@
-package app.permission2;
+package app.permission;
 
 /**
  * 权限请求码集合类
