@@ -137,7 +137,7 @@ class AdSdkUtil : IAdSdkCore {
     override suspend fun watchWeldeZoVideoAd(activity: Activity, adType: VideoAdTypeEnum, adKey: String, sourceId: Int, adLevel: Int, clickCallback: () -> Unit): Boolean {
         showLoading(activity)
         try {
-            val preparationResult = requestVideoAdPreparation(vate = adType, adPos = sourceId, adLevel = adLevel)
+            val preparationResult = requestVideoAdPreparation(adType = adType, adPos = sourceId, adLevel = adLevel)
             if (preparationResult == null) {
                 return false
             }
@@ -176,7 +176,7 @@ class AdSdkUtil : IAdSdkCore {
 
         showLoading(activity)
         try {
-            val preparationResult = requestVideoAdPreparation(vate = adType, adPos = sourceId, adLevel = adLevel)
+            val preparationResult = requestVideoAdPreparation(adType = adType, adPos = sourceId, adLevel = adLevel)
             if (preparationResult == null) {
                 return null
             }
@@ -278,9 +278,8 @@ class AdSdkUtil : IAdSdkCore {
         AdxCore.preloadAds(activity, AdxPreloadConfig.of(AdTypeEnum.INTERSTITIAL) {
         }, AdxPreloadConfig.of(AdTypeEnum.NATIVE_AD) {
         }, AdxPreloadConfig.of(AdTypeEnum.REWARD_VIDEO) {
-            createUploadData(6, it.toLong())
-            val uploadData1 = createUploadData(6, it.toLong())
-            client().send(HttpCmdEnum.DATA_REPORT, uploadData1) { code, _ ->
+            val uploadData = createUploadData(6, it.toLong())
+            client().send(HttpCmdEnum.DATA_REPORT, uploadData) { code, _ ->
             }
         })
     }
@@ -422,18 +421,18 @@ class AdSdkUtil : IAdSdkCore {
         }
     }
 
-    private suspend fun requestVideoAdPreparation(vate: VideoAdTypeEnum, adReward: Double = 0.0, adPos: Int = 0, adLevel: Int = 0): Pair<Boolean, RewardData>? {
+    private suspend fun requestVideoAdPreparation(adType: VideoAdTypeEnum, adReward: Double = 0.0, adPos: Int = 0, adLevel: Int = 0): Pair<Boolean, RewardData>? {
         return suspendCancellableCoroutine { continuation ->
             val reqBeforeMsg = ReqVideoBegin.newBuilder()
             val adUid = ServerTimeSync.now().toInt()
             reqBeforeMsg.req = ReqVideo.newBuilder()
-                .setVideoType(vate.type)
+                .setVideoType(adType.type)
                 .setReward(adReward.toInt())
                 .setAdPos(adPos)
                 .setAdLevel(adLevel)
                 .setUserId(adUid)
                 .setSign((HttpCmdEnum.VIDEO_AD_BEFORE.requestCode.toInt().toString() +
-                    vate.type.toString() + adReward.toInt().toString() + adPos.toString() + adUid.toString() + NonceProvider.nonce()).md5().lowercase(Locale.ROOT))
+                    adType.type.toString() + adReward.toInt().toString() + adPos.toString() + adUid.toString() + NonceProvider.nonce()).md5().lowercase(Locale.ROOT))
                 .build()
 
             client().send(HttpCmdEnum.VIDEO_AD_BEFORE, reqBeforeMsg.build()) { code, data ->
@@ -469,17 +468,17 @@ class AdSdkUtil : IAdSdkCore {
         }
     }
 
-    private suspend fun requestReportWatchVideoAd(vate: VideoAdTypeEnum, ecpm: Number, adPos: Int, adLevel: Int): RewardData? {
+    private suspend fun requestReportWatchVideoAd(adType: VideoAdTypeEnum, ecpm: Number, adPos: Int, adLevel: Int): RewardData? {
         return suspendCancellableCoroutine { continuation ->
             val reqMsg = ReqVideoEnd.newBuilder()
             val adUid = ServerTimeSync.now().toInt()
             reqMsg.req = ReqVideo.newBuilder()
-                .setVideoType(vate.type)
+                .setVideoType(adType.type)
                 .setReward(ecpm.toInt())
                 .setAdPos(adPos)
                 .setAdLevel(adLevel)
                 .setUserId(adUid)
-                .setSign((HttpCmdEnum.VIDEO_AD_AFTER.requestCode.toInt().toString() + vate.type.toString() +
+                .setSign((HttpCmdEnum.VIDEO_AD_AFTER.requestCode.toInt().toString() + adType.type.toString() +
                     ecpm.toInt().toString() + adPos.toString() + adUid.toString() + NonceProvider.nonce()).md5().lowercase(Locale.ROOT))
                 .build()
 
