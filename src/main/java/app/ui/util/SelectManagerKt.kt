@@ -7,6 +7,6 @@ fun SelectManager<*>.selectPosition(position: Int) {
     setPositionSelected(position, true)
 }
 
-fun SelectManager<*>.selectItem(obj: Any?) {
-    setItemSelected(obj, true)
+fun SelectManager<*>.selectItem(item: Any?) {
+    setItemSelected(item, true)
 }

@@ -154,10 +154,10 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
      * 双击才能退出
      */
     override fun onBackPressedDown() {
-        val it = System.currentTimeMillis()
+        val now = System.currentTimeMillis()
         // A second press within 1000 ms of the first exits. For example, presses at 0 and 800 ms
         // exit, while a press at 1200 ms only restarts the window.
-        if (it - lastClickTimeMillis <= 1_000) {
+        if (now - lastClickTimeMillis <= 1_000) {
             // If the reward helper consumes the press, the timestamp is not reset, so another
             // press within the same window tries to exit again.
             if (AutoRewardAdUtil.dispatchBackPressed(activity)) return
@@ -167,7 +167,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
             super.onBackPressedDown()
         } else {
             ToastUtil.show(getString(R.string.exit_app_press_once_again))
-            lastClickTimeMillis = it
+            lastClickTimeMillis = now
         }
     }
 

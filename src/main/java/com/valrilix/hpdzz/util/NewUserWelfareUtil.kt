@@ -200,15 +200,15 @@ object NewUserWelfareUtil {
 
                         // Reward is "type;id". For example, "2;1005" gives type 2, a skin, and
                         // returns 1005, while "1;50" or a non-numeric type returns 0.
-                        val skinIds = rsp.mkReward.split(";")
-                        val type = skinIds[0].toIntOrNull() ?: -1
-                        val leagueCode = if (type == 2) {
+                        val rewardParts = rsp.mkReward.split(";")
+                        val type = rewardParts[0].toIntOrNull() ?: -1
+                        val skinId = if (type == 2) {
                             // 皮肤类型
-                            skinIds[1].toIntOrNull() ?: 0
+                            rewardParts[1].toIntOrNull() ?: 0
                         } else {
                             0
                         }
-                        cont.resume(leagueCode)
+                        cont.resume(skinId)
                     }
 
                     else -> {
@@ -223,13 +223,13 @@ object NewUserWelfareUtil {
      * 看视频广告领取
      */
     private suspend fun receiveSkinByVideoAd(bean: NewPlayerWelfareConfigBean): Int {
-        val copies = getAdSdkCore().watchVideoAd(
+        val reward = getAdSdkCore().watchVideoAd(
             ForegroundManager.getInstance().lastActivity!!,
             VideoAdTypeEnum.NEW_USER_WELFARE,
             "rv016",
             bean.id
         )
         // A null ad result, such as an ad that was not completed, maps to skin id 0.
-        return copies?.skinId ?: 0
+        return reward?.skinId ?: 0
     }
 }

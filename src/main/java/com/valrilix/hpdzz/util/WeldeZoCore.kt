@@ -106,13 +106,13 @@ class WeldeZoCore : IWeldeZoCore {
         val dao = BaseApplication.instance.weldeZoDatabase.getDao()
         // Verification scenes insert a new record on every query, so each one starts from a fresh
         // stage instead of reusing stored progress.
-        val room = if (sceneType.findScene() == WeldeZoSceneEnum.VERIFICATION)
+        val stored = if (sceneType.findScene() == WeldeZoSceneEnum.VERIFICATION)
             WeldeZoBean(0, sceneType.findScene(), extraInfo.primaryId).also {
                 dao.insert(it)
             } else dao.findActive(sceneType, extraInfo.primaryId)
         // remainVideoNum is taken from extraInfo only when the record is first created; an
         // existing record keeps its stored count.
-        val v = room ?: WeldeZoBean(
+        val bean = stored ?: WeldeZoBean(
             0,
             sceneType.findScene(),
             extraInfo.primaryId,
@@ -120,7 +120,7 @@ class WeldeZoCore : IWeldeZoCore {
         ).also {
             dao.insert(it)
         }
-        v.convert(extraInfo.verifyProcess)
+        bean.convert(extraInfo.verifyProcess)
     }
 
     /**
@@ -213,11 +213,11 @@ class WeldeZoCore : IWeldeZoCore {
                 try {
                     val dao = BaseApplication.instance.weldeZoDatabase.getDao()
                     // With no active record for this scene and primaryId, the update is dropped.
-                    val v = dao.findActive(info.sceneType, extraInfo.primaryId)
+                    val current = dao.findActive(info.sceneType, extraInfo.primaryId)
                         ?: return@launch
                     // Every update stamps updateTime with the current time, even when stage and
                     // flag are unchanged.
-                    val newVersion = v.copy(
+                    val newVersion = current.copy(
                         stage = info.stage,
                         flag = info.flag,
                         remainVideoNum = info.remainVideoNum,
@@ -225,7 +225,7 @@ class WeldeZoCore : IWeldeZoCore {
                     )
                     dao.update(newVersion)
                     if (DebugConfig.isDebug()) {
-                        Log.d("WeldeZoCore", "超级红包信息更新，旧信息=$v , 新信息=$newVersion")
+                        Log.d("WeldeZoCore", "超级红包信息更新，旧信息=$current , 新信息=$newVersion")
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -55,7 +55,6 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         // Only auth responses are cast and acted on. Other response types go straight to finish.
         if (baseResp.type == ConstantsAPI.COMMAND_SENDAUTH) {
             val resp = baseResp as SendAuth.Resp
-            val logTag = WXEntryActivity::class.java.simpleName
             if (DebugConfig.isEnabled()) {
                 // The auth code is deliberately masked in this log line.
                 Log.i(
