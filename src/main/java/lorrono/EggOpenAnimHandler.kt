@@ -8,7 +8,7 @@ import com.garvarel.common.interfaces.EggOpenAnimator
 import com.garvarel.egghunt.R
 import com.garvarel.egghunt.dialog.EggOpenAnimDialog
 
-import toast.copyText
+import toast.showToast
 
 import kotlin.coroutines.resume
 
@@ -42,7 +42,7 @@ class EggOpenAnimHandler : EggOpenAnimator {
         override fun onShow(dialog: DialogInterface) {
             // A skinCount of 0 or less produces no duplicate-skin text.
             if (skinCount > 0) {
-                animDialog.getString(R.string.machine_lottery_skin_duplicate, skinCount).copyText()
+                animDialog.getString(R.string.machine_lottery_skin_duplicate, skinCount).showToast()
             }
         }
     }

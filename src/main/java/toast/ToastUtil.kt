@@ -17,7 +17,7 @@ object ToastUtil {
     }
 }
 
-fun copyText(text: CharSequence?) = ToastUtil.show(text)
+fun showToast(text: CharSequence?) = ToastUtil.show(text)
 
-/** The receiver form callers also write: `"…".copyText()`. */
-fun String.copyText() = ToastUtil.show(this)
+/** The receiver form callers also write: `"…".showToast()`. */
+fun String.showToast() = ToastUtil.show(this)

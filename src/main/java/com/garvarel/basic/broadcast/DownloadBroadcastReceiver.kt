@@ -4,7 +4,7 @@ import android.app.DownloadManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import toast.copyText
+import toast.showToast
 import com.garvarel.basic.R
 import com.garvarel.basic.util.SharedPreferencesUtil
 
@@ -21,7 +21,7 @@ class DownloadBroadcastReceiver : BroadcastReceiver() {
         // Only the saved APK download reacts; the key is cleared so a repeated broadcast does
         // nothing.
         if (downloadId == lastEnqueueId) {
-            copyText(context.getString(R.string.download_complete))
+            showToast(context.getString(R.string.download_complete))
             SharedPreferencesUtil.remove("KEY_DOWNLOAD_APK_ENQUEUE_ID")
         }
     }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.common.R
 import com.garvarel.common.databinding.DialogSubmitInfoBinding
-import toast.copyText
+import toast.showToast
 import viewext.getTrimmedText
 import click.throttleClick as setDebouncedClickListener
 
@@ -43,7 +43,7 @@ class SubmitInfoDialog(
             // 检查手机号和QQ号是否都为空
             if (phone.isNullOrEmpty() && qq.isNullOrEmpty()) {
                 // Submitting needs at least one of phone or QQ; either one alone is enough.
-                copyText(getString(R.string.submit_input_empty))
+                showToast(getString(R.string.submit_input_empty))
                 return@setDebouncedClickListener
             }
 

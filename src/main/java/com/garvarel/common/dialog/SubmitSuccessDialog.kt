@@ -7,7 +7,7 @@ import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.common.R
 import com.garvarel.common.databinding.DialogSubmitSuccessBinding
 import com.garvarel.config.helper.globalConfigHelper
-import toast.copyText
+import toast.showToast
 import click.throttleClick as setDebouncedClickListener
 
 /**
@@ -34,7 +34,7 @@ class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessB
             // in initData.
             copyToClipboard(globalConfigHelper.getPrimaryText())
             val copiedText = getString(R.string.common_copied)
-            copyText(copiedText)
+            showToast(copiedText)
             // 将按钮文字改为"已复制"，并设置选中状态
             binding.tvCopyQQ.text = copiedText
             // The label and selected state are never reset, so the button stays marked as copied
@@ -46,7 +46,7 @@ class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessB
         binding.tvCopyGroup.setDebouncedClickListener {
             copyToClipboard(globalConfigHelper.getSecondaryText())
             val copiedText = getString(R.string.common_copied)
-            copyText(copiedText)
+            showToast(copiedText)
             // 将按钮文字改为"已复制"，并设置选中状态
             binding.tvCopyGroup.text = copiedText
             binding.tvCopyGroup.isSelected = true

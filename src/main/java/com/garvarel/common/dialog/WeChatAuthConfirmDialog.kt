@@ -8,7 +8,7 @@ import com.garvarel.basic.util.applySpan
 import com.garvarel.common.R
 import com.garvarel.common.databinding.DialogWeChatAuthConfirmBinding
 import com.garvarel.common.util.WeChatSdk
-import toast.copyText
+import toast.showToast
 import spans.SpanStyle
 import click.throttleClick as setDebouncedClickListener
 import viewext.toggleSelected
@@ -61,7 +61,7 @@ class WeChatAuthConfirmDialog(context: Context) : BaseAppDialog<DialogWeChatAuth
             // 检查是否勾选了协议，如果没有勾选则提示先阅读协议
             if (!binding.ivAuthSelector.isSelected) {
                 val message = getString(R.string.wechat_auth_protocol_read_first)
-                copyText(message)
+                showToast(message)
                 return@setDebouncedClickListener
             }
 

@@ -2,7 +2,7 @@ package com.garvarel.common.util
 
 import android.app.Activity
 import session.getAppSessionManager
-import toast.copyText
+import toast.showToast
 import com.garvarel.basic.constant.getMainScope
 import com.garvarel.common.bean.ReqExchContactMethod
 import com.garvarel.common.dialog.SubmitInfoDialog
@@ -53,15 +53,15 @@ object DirectExchangeCore {
                     // Known error codes copy a fixed message; any other non-zero code does
                     // nothing.
                     1009601 -> {
-                        copyText("无兑换记录(物品名称)")
+                        showToast("无兑换记录(物品名称)")
                     }
                     1009602 -> {
-                        copyText("稍后再提交")
+                        showToast("稍后再提交")
 
                     }
 
                     1009603 -> {
-                        copyText("ecpm不足")
+                        showToast("ecpm不足")
                     }
                 }
             }

@@ -8,7 +8,7 @@ import com.garvarel.common.R
 import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 import com.tencent.tauth.UiError
-import toast.copyText as showToast
+import toast.showToast
 
 @Suppress("MemberVisibilityCanBePrivate", "SameParameterValue")
 object QQSdk {

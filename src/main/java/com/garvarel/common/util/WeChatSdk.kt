@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.misano.lib.ktx.text.toMD5
-import toast.copyText as showToast
+import toast.showToast
 
 object WeChatSdk {
 

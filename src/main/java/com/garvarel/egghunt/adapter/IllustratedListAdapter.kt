@@ -34,7 +34,7 @@ import service.ServiceLocator
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import guide.GuideTracker
-import toast.copyText
+import toast.showToast
 import app.ui.util.prependToTriple
 import kotlin.coroutines.resume
 
@@ -93,7 +93,7 @@ class IllustratedListAdapter(
                                         data.toBuilder().setMkGotnum(1).build().apply {
                                             this@IllustratedListAdapter.getDataHolder().updateData(position, this@apply)
                                         }
-                                        copyText(view.context.getString(R.string.illustrated_super_red_complete))
+                                        showToast(view.context.getString(R.string.illustrated_super_red_complete))
                                     }
                                 }
                             )
@@ -173,19 +173,19 @@ class IllustratedListAdapter(
                         continuation.cancel()
                         when (code) {
                             1009801 -> {
-                                copyText("参数错误")
+                                showToast("参数错误")
                             }
 
                             1009802 -> {
-                                copyText("配置错误")
+                                showToast("配置错误")
                             }
 
                             1009803 -> {
-                                copyText("已领取")
+                                showToast("已领取")
                             }
 
                             1009804 -> {
-                                copyText("条件未达成")
+                                showToast("条件未达成")
                             }
                         }
                     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import handbook.getSkinIds
-import toast.copyText
+import toast.showToast
 import coil.load
 import com.garvarel.basic.base.BaseAppFragment
 import com.garvarel.basic.base.BaseAppViewHolder
@@ -52,9 +52,9 @@ class SkinStoreListComplianceFragment : BaseAppFragment<FragmentSkinStoreListBin
             // The check is strictly less than, so a balance equal to the price falls to the second
             // message.
             if (user.mkGold < skin.skinExchangeCoin) {
-                copyText("金币不足")
+                showToast("金币不足")
             } else {
-                copyText("稀有商品，兑换所需邀请好友数不足哦")
+                showToast("稀有商品，兑换所需邀请好友数不足哦")
             }
         }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import service.ServiceLocator
-import toast.copyText
+import toast.showToast
 
 /** The egg machines of the egg-hunt tab: the list, the draws, the free-open countdown, the book's actions. */
 /** The egg tab's model; the mall's cheat and direct-receive jobs, which the tab also offers, come with it. */
@@ -115,7 +115,7 @@ class EggHuntViewModel(app: Application) : MallViewModel(app) {
         data ?: return
         viewModelScope.launch {
             eggRepo.exchangeHandbook(data.mkHandbookid) { showError(activity, it) } ?: return@launch
-            copyText(activity.getString(R.string.egg_handbook_exchange_success))
+            showToast(activity.getString(R.string.egg_handbook_exchange_success))
             DRouter.build("/egg_hunt/exchange-record").start(activity)
         }
     }
@@ -147,7 +147,7 @@ class EggHuntViewModel(app: Application) : MallViewModel(app) {
             1009804 -> R.string.egg_claim_not_met
             else -> R.string.egg_request_failed
         }
-        copyText(activity.getString(message))
+        showToast(activity.getString(message))
     }
 
     companion object {

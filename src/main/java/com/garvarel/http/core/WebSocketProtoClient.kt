@@ -22,7 +22,7 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
-import toast.copyText
+import toast.showToast
 
 class WebSocketProtoClient private constructor() {
     companion object Client {
@@ -209,7 +209,7 @@ class WebSocketProtoClient private constructor() {
                                 || reason == getString(R.string.disconnection_force_logout)
                                 || reason == getString(R.string.disconnection_force_logout_account_banned))
                         && reason != getString(R.string.disconnection_process_wrong)) {
-                        copyText(getString(com.garvarel.basic.R.string.network_busy))
+                        showToast(getString(com.garvarel.basic.R.string.network_busy))
                         HttpManager.reconnectWebSocket()
                     }
                 }

@@ -14,7 +14,7 @@ import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
 import json.toJson
 import selector.ViewSelectManager
-import toast.copyText
+import toast.showToast
 import app.ui.util.notifySelectChanged
 import app.ui.util.selectItem
 import click.throttleClick as onClick
@@ -64,22 +64,22 @@ class DirectReceiveSubmitDialog(context: Context) : BaseAppDialog<DialogDirectRe
 
     private fun onClickOperation() {
         // The three fields are checked in order. The first empty one has its label passed to
-        // copyText, and nothing is saved.
+        // showToast, and nothing is saved.
         val id = binding.etInfoId.getTrimmedText()
         if (id.isNullOrEmpty()) {
-            copyText("${binding.tvInfoIdLabel.text}信息未填写")
+            showToast("${binding.tvInfoIdLabel.text}信息未填写")
             return
         }
 
         val contact = binding.etInfoContact.getTrimmedText()
         if (contact.isNullOrEmpty()) {
-            copyText("${binding.tvInfoContactLabel.text}信息未填写")
+            showToast("${binding.tvInfoContactLabel.text}信息未填写")
             return
         }
 
         val remark = binding.etInfoRemark.getTrimmedText()
         if (remark.isNullOrEmpty()) {
-            copyText("${binding.tvInfoRemarkLabel.text}信息未填写")
+            showToast("${binding.tvInfoRemarkLabel.text}信息未填写")
             return
         }
 
@@ -98,7 +98,7 @@ class DirectReceiveSubmitDialog(context: Context) : BaseAppDialog<DialogDirectRe
 
         // Each submit overwrites the previous JSON under this key.
         SharedPreferencesUtil.putString("KEY_DIRECT_RECEIVE_SUBMIT_INFO", jsonInfo)
-        copyText("信息提交成功")
+        showToast("信息提交成功")
         dismiss()
     }
 

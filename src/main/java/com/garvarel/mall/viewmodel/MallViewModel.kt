@@ -33,7 +33,7 @@ import com.misano.library.utils.ForegroundManager
 import kotlinx.coroutines.launch
 import session.appSessionManager
 import app.ui.util.appendToTriple
-import toast.copyText
+import toast.showToast
 
 open class MallViewModel(
     app: Application
@@ -84,7 +84,7 @@ open class MallViewModel(
             // count was taken before the ad, so the view just finished is not yet in mkAlladvideo.
             // With unlockVideoCount 5 and mkAlladvideo 2, count is 3 and the tip shows 2 left.
             count -= 1
-            copyText(
+            showToast(
                 if (count > 0) {
                     getString(R.string.cheat_active_video_ad_action_success_tip, count)
                 } else getString(R.string.cheat_active_video_ad_complete)
@@ -100,7 +100,7 @@ open class MallViewModel(
         if (task.needsAd) {
             // 当任务是看广告时，走超级红包
             if (cheatRepo.isTodayChecked) {
-                copyText(getString(R.string.cheat_verification_limited))
+                showToast(getString(R.string.cheat_verification_limited))
             } else {
                 (activity as? FragmentActivity)?.let { activity ->
                     getWeldeZoCore().showWeldeZoDialog(
@@ -127,7 +127,7 @@ open class MallViewModel(
 
             // The coin tip is shown only for a positive reward.
             if (reward.coinNum > 0) {
-                copyText(
+                showToast(
                     getString(
                         R.string.mall_obtained_coin_num,
                         reward.coinNum
@@ -142,7 +142,7 @@ open class MallViewModel(
                 // subtracted here. With totalCount 3 and completedCount 1, the tip shows 1 left,
                 // and at 0 or below it shows the completion text.
                 val remaining = task.totalCount - task.completedCount - 1
-                copyText(
+                showToast(
                     if (remaining > 0) {
                         getString(
                             R.string.cheat_active_video_ad_action_success_tip,
@@ -168,12 +168,12 @@ open class MallViewModel(
                     // 成功
                     when (task.type) {
                         2 ->
-                            copyText(getString(R.string.cheat_reward_gold_coin, task.rewardAmount))
+                            showToast(getString(R.string.cheat_reward_gold_coin, task.rewardAmount))
 
                         3 ->
-                            copyText(getString(R.string.cheat_reward_user_level, task.rewardAmount))
+                            showToast(getString(R.string.cheat_reward_user_level, task.rewardAmount))
 
-                        4 -> copyText(getString(R.string.cheat_reward_lucky_value))
+                        4 -> showToast(getString(R.string.cheat_reward_lucky_value))
                     }
                     loadCheatInfo()
                     // refreshRewards runs in a coroutine because this response callback is a plain
@@ -181,10 +181,10 @@ open class MallViewModel(
                     viewModelScope.launch { appSessionManager.refreshRewards() }
                 }
 
-                1009801 -> copyText("参数错误") // 参数错误
-                1009802 -> copyText("配置错误") // 配置错误
-                1009803 -> copyText("已领取") // 已领取
-                1009804 -> copyText("条件未达成") // 条件未达成
+                1009801 -> showToast("参数错误") // 参数错误
+                1009802 -> showToast("配置错误") // 配置错误
+                1009803 -> showToast("已领取") // 已领取
+                1009804 -> showToast("条件未达成") // 条件未达成
             }
         }
     }
@@ -295,7 +295,7 @@ open class MallViewModel(
                 return@launch
             }
 
-            copyText("稀有商品，兑换所需邀请好友数不足哦")
+            showToast("稀有商品，兑换所需邀请好友数不足哦")
         }
     }
 
@@ -304,7 +304,7 @@ open class MallViewModel(
         // This is the same daily check as in doActiveTask. Returning early means no video and no
         // reward request.
         if (cheatRepo.isTodayChecked) {
-            copyText(getString(R.string.cheat_verification_limited))
+            showToast(getString(R.string.cheat_verification_limited))
             return
         }
 

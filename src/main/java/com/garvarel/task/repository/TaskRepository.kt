@@ -5,7 +5,7 @@ import com.garvarel.config.bean.DailyTaskConfigBean
 import com.garvarel.http.constant.HttpCmdEnum
 import com.garvarel.task.bean.ReqTaskReward
 import com.garvarel.task.bean.RspTaskReward
-import toast.copyText
+import toast.showToast
 
 /**
  * 每日任务仓库
@@ -29,10 +29,10 @@ class TaskRepository : BaseRepository() {
                 when (code) {
                     // Only these four codes show a message. Any other error code is silently
                     // ignored.
-                    1009201 -> copyText("任务不存在")
-                    1009202 -> copyText("任务未完成")
-                    1009203 -> copyText("任务已领取")
-                    1009204 -> copyText("配置错误")
+                    1009201 -> showToast("任务不存在")
+                    1009202 -> showToast("任务未完成")
+                    1009203 -> showToast("任务已领取")
+                    1009204 -> showToast("配置错误")
                     else -> {}
                 }
             }

@@ -34,7 +34,7 @@ import popup.GlobalMessagePopup
 import reward.VideoAdReward as RewardData
 import session.AppSessionManager
 import app.weldezo.host.getWeldeZoCore
-import toast.copyText
+import toast.showToast
 import click.throttleClick
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -192,7 +192,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
             // Both entered values are shown as one string, for example "phone=123, qq=456", and
             // then the dialog is closed.
             val submitInfoDialog = SubmitInfoDialog(activity) { dialog, phoneNumber, qqNumber ->
-                copyText("phone=$phoneNumber, qq=$qqNumber")
+                showToast("phone=$phoneNumber, qq=$qqNumber")
                 dialog.dismiss()
             }
             submitInfoDialog.show()

@@ -8,7 +8,7 @@ import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.ActivityFeedbackBinding
 import com.valrilix.hpdzz.repository.UserRepository
 import kotlinx.coroutines.launch
-import toast.copyText
+import toast.showToast
 
 /**
  * 意见反馈：内容与联系方式发给服务器。
@@ -22,12 +22,12 @@ class FeedbackActivity : BaseAppActivity<ActivityFeedbackBinding>() {
         binding.ivSubmitOperation.throttleClick {
             val content = binding.etContent.text.toString().trim()
             if (content.length < MIN_LENGTH) {
-                copyText(getString(R.string.feedback_submit_content_too_short))
+                showToast(getString(R.string.feedback_submit_content_too_short))
                 return@throttleClick
             }
             lifecycleScope.launch {
                 if (UserRepository.feedback(content, binding.etContact.text.toString().trim())) {
-                    copyText(getString(R.string.feedback_submit_success))
+                    showToast(getString(R.string.feedback_submit_success))
                     finish()
                 }
             }

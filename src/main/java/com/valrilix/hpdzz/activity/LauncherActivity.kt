@@ -11,7 +11,7 @@ import com.valrilix.hpdzz.databinding.ActivityLauncherBinding
 import com.valrilix.hpdzz.repository.UserRepository
 import com.valrilix.hpdzz.util.LauncherProtocolUtil
 import kotlinx.coroutines.launch
-import toast.copyText
+import toast.showToast
 
 /**
  * The first screen: the consent on first start, then the SDKs start, the user logs in, the splash ad
@@ -39,7 +39,7 @@ class LauncherActivity : BaseAppActivity<ActivityLauncherBinding>() {
 
     private fun login() {
         lifecycleScope.launch {
-            runCatching { UserRepository.register() }.onFailure { copyText(it.message) }.getOrNull() ?: return@launch
+            runCatching { UserRepository.register() }.onFailure { showToast(it.message) }.getOrNull() ?: return@launch
             // the splash ad, before the main screen
             getAdSdkCore().waitForInit()
             DRouter.build(if (AdxCore.isComplianceMode) "/app/main-compliance" else "/app/main").start(activity)

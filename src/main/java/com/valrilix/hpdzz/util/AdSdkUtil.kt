@@ -58,7 +58,7 @@ import reward.toRewardData
 import session.AppSessionManager
 import servertime.ServerTimeSync
 import report.createUploadData
-import toast.copyText
+import toast.showToast
 import java.util.Locale
 import java.util.Random
 import kotlin.coroutines.resume
@@ -170,7 +170,7 @@ class AdSdkUtil : IAdSdkCore {
 
     override suspend fun watchVideoAd(activity: Activity, adType: VideoAdTypeEnum, adKey: String, sourceId: Int, adLevel: Int): RewardData? {
         if (AdFeatureGate.isEnabled() && AppSessionManager.session().userInfo().mkTodayadvideo >= 10) {
-            "今日广告数已达上限，明日再来吧".copyText()
+            "今日广告数已达上限，明日再来吧".showToast()
             return null
         }
 
@@ -309,7 +309,7 @@ class AdSdkUtil : IAdSdkCore {
                     if (errorCode == "-10010") {
                         continuation.resume(true to ecpm)
                     } else {
-                        activity.getString(R.string.ttk_copy_load_failed).copyText()
+                        activity.getString(R.string.ttk_copy_load_failed).showToast()
                         continuation.resume(false to ecpm)
                     }
                 }
@@ -326,7 +326,7 @@ class AdSdkUtil : IAdSdkCore {
                         Log.i(tag, "onAdError()>>>code=${code}, msg=${msg}")
                     }
                     if (code.toInt() != -10086) {
-                        activity.getString(R.string.ttk_copy_play_failed).copyText()
+                        activity.getString(R.string.ttk_copy_play_failed).showToast()
                     }
                     continuation.resume(false to ecpm)
                 }
@@ -376,7 +376,7 @@ class AdSdkUtil : IAdSdkCore {
                     if (errorCode == "-10010") {
                         continuation.resume(true to ecpm)
                     } else {
-                        activity.getString(R.string.ttk_copy_load_failed).copyText()
+                        activity.getString(R.string.ttk_copy_load_failed).showToast()
                         continuation.resume(false to ecpm)
                     }
                 }
@@ -393,7 +393,7 @@ class AdSdkUtil : IAdSdkCore {
                         Log.i(tag, "onAdError()>>>code=${code}, msg=${msg}")
                     }
                     if (code.toInt() != -10086) {
-                        activity.getString(R.string.ttk_copy_play_failed).copyText()
+                        activity.getString(R.string.ttk_copy_play_failed).showToast()
                     }
                     continuation.resume(false to ecpm)
                 }
@@ -446,20 +446,20 @@ class AdSdkUtil : IAdSdkCore {
                 } else {
                     when (code) {
                         1006201 ->
-                            getString(R.string.ttk_copy_no_login).copyText()
+                            getString(R.string.ttk_copy_no_login).showToast()
                         1006202 ->
-                            getString(R.string.ttk_copy_not_exist).copyText()
+                            getString(R.string.ttk_copy_not_exist).showToast()
                         1006203 ->
-                            getString(R.string.ttk_copy_countdown).copyText()
+                            getString(R.string.ttk_copy_countdown).showToast()
                         1006204 ->
-                            getString(R.string.ttk_copy_bind_phone).copyText()
+                            getString(R.string.ttk_copy_bind_phone).showToast()
                         1006205 ->
-                            getString(R.string.ttk_copy_account_risk).copyText()
+                            getString(R.string.ttk_copy_account_risk).showToast()
                         1006206 ->
-                            getString(R.string.ttk_copy_phone_account).copyText()
+                            getString(R.string.ttk_copy_phone_account).showToast()
                         1006207 ->
-                            getString(R.string.ttk_copy_killer_account).copyText()
-                        else -> getString(R.string.ttk_copy_unknow).copyText()
+                            getString(R.string.ttk_copy_killer_account).showToast()
+                        else -> getString(R.string.ttk_copy_unknow).showToast()
                     }
 
                     continuation.resumeWith(Result.success(null))
@@ -496,24 +496,24 @@ class AdSdkUtil : IAdSdkCore {
                 } else {
                     when (code) {
                         1006401 ->
-                            getString(R.string.ttk_copy_no_login).copyText()
+                            getString(R.string.ttk_copy_no_login).showToast()
                         1006402 ->
-                            getString(R.string.ttk_copy_not_exist).copyText()
+                            getString(R.string.ttk_copy_not_exist).showToast()
                         1006403 ->
-                            getString(R.string.ttk_copy_countdown).copyText()
+                            getString(R.string.ttk_copy_countdown).showToast()
                         1006404 ->
-                            getString(R.string.ttk_copy_phone_account).copyText()
+                            getString(R.string.ttk_copy_phone_account).showToast()
                         1006405 ->
-                            getString(R.string.ttk_copy_complete_today).copyText()
+                            getString(R.string.ttk_copy_complete_today).showToast()
                         1006406 ->
-                            getString(R.string.ttk_copy_bind_phone).copyText()
+                            getString(R.string.ttk_copy_bind_phone).showToast()
                         1006407 ->
-                            getString(R.string.ttk_copy_today_max).copyText()
+                            getString(R.string.ttk_copy_today_max).showToast()
                         1006408 ->
-                            getString(R.string.ttk_copy_try_again).copyText()
+                            getString(R.string.ttk_copy_try_again).showToast()
                         1006409 ->
-                            getString(R.string.ttk_copy_killer_account).copyText()
-                        else -> getString(R.string.ttk_copy_unknow).copyText()
+                            getString(R.string.ttk_copy_killer_account).showToast()
+                        else -> getString(R.string.ttk_copy_unknow).showToast()
                     }
 
                     continuation.resumeWith(Result.success(null))

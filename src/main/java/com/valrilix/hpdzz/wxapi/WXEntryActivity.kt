@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
-import toast.copyText as showToast
+import toast.showToast
 
 /**
  * 微信回调API
