@@ -90,8 +90,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
      * changes.
      */
     private fun showSignInfo() {
-        val signCore = SignInCore
-        binding.tvSignDay.text = "当前已签到天数：${signCore.getCurrentSignDay()}\n今日是否已签到：${signCore.isTodaySigned()}"
+        binding.tvSignDay.text = "当前已签到天数：${SignInCore.getCurrentSignDay()}\n今日是否已签到：${SignInCore.isTodaySigned()}"
     }
 
     /**

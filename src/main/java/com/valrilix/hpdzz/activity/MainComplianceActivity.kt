@@ -130,8 +130,7 @@ class MainComplianceActivity : BaseAppActivity<ActivityMainBinding>() {
             MobclickAgent.onKillProcess(application)
             super.onBackPressedDown()
         } else {
-            val string = getString(R.string.exit_app_press_once_again)
-            ToastUtil.show(string)
+            ToastUtil.show(getString(R.string.exit_app_press_once_again))
             lastClickTimeMillis = currentTimeMillis
         }
     }

@@ -15,9 +15,8 @@ class MyFriendListActivity : BaseAppActivity<ActivityMyFriendListBinding>() {
 
     private val adapter: FriendListAdapter by lazy {
         FriendListAdapter().apply {
-            // Every clicked item must be an InviteRoleData, or the cast throws.
             callbackHolder.addOnItemClickCallback { view, data, i ->
-                onInviteButtonClick(view, data as InviteRoleData, i)
+                onInviteButtonClick(view, data, i)
             }
         }
     }

@@ -92,7 +92,6 @@ class HumanMachineVerificationVideoTaskDialog @JvmOverloads constructor(
             WeldeZoStage.AVAILABLE -> {
                 binding.stepIconVideo.setStepStatus(2)
                 binding.tvStepVideo.isEnabled = false
-                binding.tvStepVideo.isEnabled = false
 
                 binding.stepIconAvailable.setStepStatus(1)
                 binding.tvStepAvailable.isSelected = true

@@ -31,8 +31,6 @@ class VersionUpgradeDialog(
     }
 
     override fun initListener() {
-        val operationCancel = binding.tvOperationCancel
-
         // Shared by the close icon and the cancel text.
         val cancelClickListener = { _: View ->
             this.dismiss()
@@ -44,7 +42,7 @@ class VersionUpgradeDialog(
 
         binding.ivClose.setOnSingleClickListener(listener = cancelClickListener)
 
-        operationCancel.setOnSingleClickListener(listener = cancelClickListener)
+        binding.tvOperationCancel.setOnSingleClickListener(listener = cancelClickListener)
 
         // Confirming keeps the dialog open; closing it is left to upgradeAction.
         binding.tvOperationConfirm.setOnSingleClickListener {

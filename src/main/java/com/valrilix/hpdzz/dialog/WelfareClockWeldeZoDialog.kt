@@ -65,8 +65,7 @@ class WelfareClockWeldeZoDialog(
 
     private fun showVideoAdStageInfo() {
         binding.run {
-            val source = R.drawable.pic_super_red_body_small
-            ivDialogBody.setImageResource(source)
+            ivDialogBody.setImageResource(R.drawable.pic_super_red_body_small)
             tvReceiveSteps.visibility = View.VISIBLE
             groupExperienceOperator.visibility = View.GONE
             groupAvailableStep.visibility = View.GONE
@@ -119,8 +118,7 @@ class WelfareClockWeldeZoDialog(
 
     private fun showExperienceStageInfo() {
         binding.run {
-            val source = R.drawable.pic_super_red_body_large
-            ivDialogBody.setImageResource(source)
+            ivDialogBody.setImageResource(R.drawable.pic_super_red_body_large)
             tvReceiveSteps.visibility = View.GONE
             groupExperienceOperator.visibility = View.VISIBLE
             groupAvailableStep.visibility = View.GONE
@@ -165,8 +163,7 @@ class WelfareClockWeldeZoDialog(
 
     private fun showAvailableStageInfo() {
         binding.run {
-            val source = R.drawable.pic_super_red_body_large
-            ivDialogBody.setImageResource(source)
+            ivDialogBody.setImageResource(R.drawable.pic_super_red_body_large)
             tvReceiveSteps.visibility = View.GONE
             groupExperienceOperator.visibility = View.GONE
             groupAvailableStep.visibility = View.VISIBLE

@@ -23,9 +23,8 @@ import toast.showToast
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sdk = WeChatSdk
-        sdk.getApi().registerApp("YOUR_WECHAT_APP_ID")
-        sdk.getApi().handleIntent(intent, this)
+        WeChatSdk.getApi().registerApp("YOUR_WECHAT_APP_ID")
+        WeChatSdk.getApi().handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent) {
