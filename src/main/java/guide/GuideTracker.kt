@@ -47,7 +47,7 @@ object GuideTracker {
     }
 
     /** The guide's draw is done: the guide is complete, on the server and for the screens waiting on it. */
-    fun trackGuideRemoved(machineId: Int) {
+    fun completeGuide(machineId: Int) {
         getMainScope().launch {
             UserRepository.updateNewbieGuideComplete(true)
             ActivityEventPoster.post(NewbieGuideCompleteEvent())
@@ -55,7 +55,7 @@ object GuideTracker {
     }
 
     /** The illustrated book of machine [eggMachineId], over the current screen. */
-    fun trackMachineClick(eggMachineId: Int) {
+    fun openIllustratedBook(eggMachineId: Int) {
         val activity = ForegroundManager.getInstance().topActivity as? FragmentActivity ?: return
         val book = IllustratedDetailFragment().apply {
             arguments = android.os.Bundle().apply {
@@ -122,12 +122,12 @@ object GuideTracker {
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 
-    fun trackAccountLogout() {
+    fun openAccountLogout() {
         top?.let { it.startActivity(Intent(it, AccountLogoutActivity::class.java)) }
     }
 
     /** The debug page. */
-    fun trackLogoClick() {
+    fun openDebugPage() {
         DRouter.build("/app/test").start(top)
     }
 

@@ -307,7 +307,7 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
                                 binding,
                                 machineData ?: return,
                             ) {
-                                GuideTracker.trackGuideRemoved(
+                                GuideTracker.completeGuide(
                                     machineId = this@EggHuntDetailFragment.machineData?.mkMachineid ?: 0
                                 )
                             }

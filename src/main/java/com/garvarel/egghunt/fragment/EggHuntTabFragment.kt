@@ -196,7 +196,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
             if (eggVM.isLotteryNow()) return@throttleClick
 
             binding.groupIllustrateNew.isVisible = false
-            GuideTracker.trackMachineClick(eggMachineId = vpgAdapter.getData().getOrNull(binding.vpgMachine.currentItem)?.mkMachineid ?: return@throttleClick)
+            GuideTracker.openIllustratedBook(eggMachineId = vpgAdapter.getData().getOrNull(binding.vpgMachine.currentItem)?.mkMachineid ?: return@throttleClick)
         }
 
         // 幸运转盘

@@ -35,7 +35,7 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding>(){
             GuideTracker.openAgreement(activity, getString(R.string.setting_exchange_agreement))
         }
         binding.tvAccountLogout.setOnDebouncedClick {
-            GuideTracker.trackAccountLogout()
+            GuideTracker.openAccountLogout()
         }
         binding.tvLogOut.setOnDebouncedClick {
             val message = getString(R.string.setting_log_out_content)
@@ -50,7 +50,7 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding>(){
         // does nothing.
         if(!getWeldeZoHost().isEnabled()){
             binding.ivLogo.setOnDebouncedClick {
-                GuideTracker.trackLogoClick()
+                GuideTracker.openDebugPage()
             }
         }
     }

@@ -34,7 +34,7 @@ class AccountLogoutTest {
         val me = awaitOnLooper { ThirdInitUtil.initAll(app); UserRepository.register() }!!.first
 
         val setting = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
-        GuideTracker.trackAccountLogout()
+        GuideTracker.openAccountLogout()
         val page = Robolectric.buildActivity(AccountLogoutActivity::class.java, shadowOf(setting).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.findViewById<View>(R.id.tvConfirmOperation).performClick()
