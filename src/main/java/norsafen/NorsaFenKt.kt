@@ -14,11 +14,11 @@ import com.garvarel.egg.bean.RspSmashEggForSkin
  * @return Pair(皮肤配置, 转换数量)
  */
 fun RspSmashEggForSkin.toSkinReward(): Pair<NorsaFenConfigBean?, Int> {
-    var model: NorsaFenConfigBean? = null
+    var skin: NorsaFenConfigBean? = null
     var converted = 0
     if (mkTransferskinid > 0) {
         // 有转换皮肤：累加类型为 1 的奖励数量
-        model = norsaFenConfigHelper.getSkinById(mkTransferskinid)
+        skin = norsaFenConfigHelper.getSkinById(mkTransferskinid)
         mkReward.split("|").forEach { item ->
             val parts = item.split(";")
             // Type 1 entries need a numeric third segment, or an exception is thrown. For example,
@@ -30,8 +30,8 @@ fun RspSmashEggForSkin.toSkinReward(): Pair<NorsaFenConfigBean?, Int> {
         mkReward.split("|").forEach { item ->
             val parts = item.split(";")
             // When several type 2 entries are present, the last one wins.
-            if (parts[0] == "2") model = norsaFenConfigHelper.getSkinById(parts[1].toInt())
+            if (parts[0] == "2") skin = norsaFenConfigHelper.getSkinById(parts[1].toInt())
         }
     }
-    return Pair(model, converted)
+    return Pair(skin, converted)
 }
