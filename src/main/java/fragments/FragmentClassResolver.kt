@@ -16,8 +16,7 @@ import util.choose
 
 object FragmentClassResolver {
     /**
-     * The page of config tab id [tabId]. Each tab page maps here as it joins the build; until then
-     * its tab shows a blank Fragment.
+     * The page of config tab id [tabId]; an id that names no tab shows a blank Fragment.
      */
     fun getFragmentClass(tabId: Int): Class<out Fragment> = when (NavigationTabMapper.fromIndex(tabId)) {
         NavigationTabEnum.INVITE_FRIEND -> InviteFriendTabFragment::class.java

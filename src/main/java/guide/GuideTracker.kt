@@ -34,7 +34,7 @@ import navigation.NavigationArgs
 /** The app's router to its screens, and the newbie guide's state. */
 object GuideTracker {
 
-    /** Forgets the guide's progress (after the account is gone); no guide state is kept yet. */
+    /** Forgets the guide's progress (after the account is gone); no guide state is kept here. */
     fun reset() {}
 
     fun navigateToMyFriends() {

@@ -1,4 +1,4 @@
 package ad.callback
 
-/** Hears the download of an app that an ad advertises; no code in this tree reads its events yet. */
+/** Hears the download of an app that an ad advertises; it declares no events. */
 interface AdDownloadListener
