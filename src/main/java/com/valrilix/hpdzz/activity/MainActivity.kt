@@ -69,9 +69,8 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     private val navigationItems: Array<BottomNavigationItem> by lazy {
         // This list and fragmentArray are resolved separately from the same inputs. They must come
         // out in the same order, because navigation item i selects fragment i.
-        val configHelper = globalConfigHelper
-        val displayTypes = configHelper.getDisplayTypes()
-        val fallbackTypes = configHelper.getFallbackTypes()
+        val displayTypes = globalConfigHelper.getDisplayTypes()
+        val fallbackTypes = globalConfigHelper.getFallbackTypes()
 
         TabIndexMapper.resolveTabs(
             isComplianceMode = AdxCore.isComplianceMode,
@@ -84,9 +83,8 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
      * Fragment数组
      */
     private val fragmentArray: Array<Class<out Fragment>> by lazy {
-        val configHelper = globalConfigHelper
-        val displayTypes = configHelper.getDisplayTypes()
-        val fallbackTypes = configHelper.getFallbackTypes()
+        val displayTypes = globalConfigHelper.getDisplayTypes()
+        val fallbackTypes = globalConfigHelper.getFallbackTypes()
 
         TabIndexMapper.resolveTabs(
             isComplianceMode = AdxCore.isComplianceMode,

@@ -153,9 +153,8 @@ class HumanMachineVerificationPrimaryDialog(
                 dismiss()
             }
         }
-        val leftSecondsFlow = WeldeZoSdk.leftSecondsFlow
         lifecycleScope.launch {
-            leftSecondsFlow.collect {
+            WeldeZoSdk.leftSecondsFlow.collect {
                 // Each emitted value is shown as a whole number of seconds for as long as
                 // lifecycleScope is active.
                 binding.tvStepExperienceSeconds.text = getString(R.string.verification_step_experience_seconds, it.toInt())

@@ -68,9 +68,8 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
 
     override fun initView(view: View) {
         binding.dailyTaskView.attachToLifecycleOwner(this)
-        val configHelper = globalConfigHelper
         // The skin entry is only shown when the egg machine tab is part of the active tab list
-        binding.groupSkin.visibility = when (choose(AdxCore.isComplianceMode, configHelper.getFallbackTypes(), configHelper.getDisplayTypes())
+        binding.groupSkin.visibility = when (choose(AdxCore.isComplianceMode, globalConfigHelper.getFallbackTypes(), globalConfigHelper.getDisplayTypes())
             .map(NavigationTabMapper::fromIndex)
             .contains(NavigationTabEnum.EGG_MACHINE)
         ) {
