@@ -7,6 +7,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.garvarel.basic.base.BaseAppDialog
+import com.garvarel.common.view.VerificationStepIcon
 import com.garvarel.basic.constant.WeldeZoSceneEnum
 import com.garvarel.config.helper.getCheatConfigHelper
 import com.garvarel.red.bean.WeldeZoInfo
@@ -95,20 +96,20 @@ class HumanMachineVerificationPrimaryDialog(
         val textViews = listOf(binding.tvStepDownload, binding.tvStepExperience, binding.tvStepAvailable)
 
         // Reset views
-        iconViews.forEach { it.setStepStatus(0) }
+        iconViews.forEach { it.setStepStatus(VerificationStepIcon.IDLE) }
         // Reset every step so that state from an earlier stage does not carry into the new one.
         textViews.forEach { it.isEnabled = true; it.isSelected = false }
         binding.tvStepExperienceSeconds.isInvisible = true
 
         when (info.stage) {
             WeldeZoStage.VIDEO_AD -> {
-                binding.stepIconDownload.setStepStatus(1)
+                binding.stepIconDownload.setStepStatus(VerificationStepIcon.DOING)
                 binding.tvStepDownload.isSelected = true
                 binding.tvOperation.setText(R.string.verification_operation_start)
             }
             WeldeZoStage.EXPERIENCE -> {
-                binding.stepIconDownload.setStepStatus(2)
-                binding.stepIconExperience.setStepStatus(1)
+                binding.stepIconDownload.setStepStatus(VerificationStepIcon.DONE)
+                binding.stepIconExperience.setStepStatus(VerificationStepIcon.DOING)
                 binding.tvStepDownload.isEnabled = false
                 binding.tvStepExperience.isSelected = true
                 binding.tvStepExperienceSeconds.isVisible = true
@@ -116,18 +117,18 @@ class HumanMachineVerificationPrimaryDialog(
                 binding.tvOperation.setText(R.string.verification_operation_experience)
             }
             WeldeZoStage.AVAILABLE -> {
-                binding.stepIconDownload.setStepStatus(2)
-                binding.stepIconExperience.setStepStatus(2)
-                binding.stepIconAvailable.setStepStatus(1)
+                binding.stepIconDownload.setStepStatus(VerificationStepIcon.DONE)
+                binding.stepIconExperience.setStepStatus(VerificationStepIcon.DONE)
+                binding.stepIconAvailable.setStepStatus(VerificationStepIcon.DOING)
                 binding.tvStepDownload.isEnabled = false
                 binding.tvStepExperience.isEnabled = false
                 binding.tvOperation.setText(R.string.verification_operation_available)
             }
             WeldeZoStage.COMPLETE -> {
-                binding.stepIconDownload.setStepStatus(2)
-                binding.stepIconExperience.setStepStatus(2)
+                binding.stepIconDownload.setStepStatus(VerificationStepIcon.DONE)
+                binding.stepIconExperience.setStepStatus(VerificationStepIcon.DONE)
                 // COMPLETE leaves the operation text as the previous stage set it.
-                binding.stepIconAvailable.setStepStatus(2)
+                binding.stepIconAvailable.setStepStatus(VerificationStepIcon.DONE)
             }
             else -> {}
         }

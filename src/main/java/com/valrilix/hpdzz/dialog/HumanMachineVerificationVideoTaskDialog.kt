@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import session.AppSessionManager
 import com.garvarel.basic.base.BaseAppDialog
+import com.garvarel.common.view.VerificationStepIcon
 import com.garvarel.red.bean.WeldeZoInfo
 import com.garvarel.red.constant.WeldeZoStage
 import com.garvarel.red.interfaces.IWeldeZoVideoTaskDialog
@@ -76,7 +77,7 @@ class HumanMachineVerificationVideoTaskDialog @JvmOverloads constructor(
         binding.tvRemainVideoCount.isVisible = false
         when (info.stage) {
             WeldeZoStage.VIDEO_AD -> {
-                binding.stepIconVideo.setStepStatus(1)
+                binding.stepIconVideo.setStepStatus(VerificationStepIcon.DOING)
                 binding.tvStepVideo.isSelected = true
 
                 binding.tvRemainVideoCount.isVisible = true
@@ -90,10 +91,10 @@ class HumanMachineVerificationVideoTaskDialog @JvmOverloads constructor(
             // The video step gets status 2 with its label disabled, and the available step takes
             // status 1 with its label selected.
             WeldeZoStage.AVAILABLE -> {
-                binding.stepIconVideo.setStepStatus(2)
+                binding.stepIconVideo.setStepStatus(VerificationStepIcon.DONE)
                 binding.tvStepVideo.isEnabled = false
 
-                binding.stepIconAvailable.setStepStatus(1)
+                binding.stepIconAvailable.setStepStatus(VerificationStepIcon.DOING)
                 binding.tvStepAvailable.isSelected = true
 
                 binding.tvOperation.text = getString(R.string.verification_operation_available)
