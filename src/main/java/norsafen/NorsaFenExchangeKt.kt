@@ -14,7 +14,7 @@ import servertime.ServerTimeSync
  */
 fun NorsaFenConfigBean.exchangeCoinFor(): Int {
     val rate = globalConfigHelper.exchangeRule.first.toDouble()
-    return if (AppSessionManager.instance.currentRole.isRecentlyRegistered() && rate > 0) {
+    return if (AppSessionManager.instance.roleData.isRecentlyRegistered() && rate > 0) {
         (skinExchangeCoin * rate).toInt()
     } else {
         skinExchangeCoin

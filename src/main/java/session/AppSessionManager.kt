@@ -13,67 +13,33 @@ import kotlinx.coroutines.launch
 
 /**
  * The logged-in player's session as the screens read it: the role (who), its resources (coins,
- * level, video counts, sign-in days), kept by [UserRepository]. One object under the names the
- * screens use.
+ * level, video counts, sign-in days), kept by [UserRepository].
  */
 class AppSessionManager private constructor() {
     companion object {
-        @get:JvmName("instance")
-        @JvmStatic
         val instance = AppSessionManager()
-        @JvmStatic fun getInstance() = instance
-        @JvmStatic fun get() = instance
-        @JvmStatic fun current() = instance
-        @JvmStatic fun session() = instance
-        val session get() = instance
-        val currentSession get() = instance
-        @JvmStatic fun getGameData() = instance
     }
 
     /** The role's resources and counters. */
-    @get:JvmName("userInfoValue")
     val userInfo: RRoleResData get() = UserRepository.userResData
-    fun getUserInfo() = userInfo
-    fun userInfo() = userInfo
 
     /** The role itself. */
-    @get:JvmName("roleData")
     val roleData: RRoleData get() = UserRepository.userData
-    fun getRoleData() = roleData
-    fun getRoleInfo() = roleData
-    fun profile() = roleData
-    val currentRole get() = roleData
 
     val roleDataFlow: StateFlow<RRoleData> get() = UserRepository.userDataFlow
-    val roleFlow get() = roleDataFlow
-    /** Items carry mkLv. */
-    val levelFlow: StateFlow<RRoleResData> get() = UserRepository.userResFlow
-    /** Items carry mkGold. */
-    val balanceFlow get() = levelFlow
 
     /** The role's resources (coins mkGold, videos mkAlladvideo, level mkLv): the one holder of each. */
-    fun userInfoFlow(): StateFlow<RRoleResData> = levelFlow
-    fun roleResFlow() = userInfoFlow()
-    val wallet get() = userInfo
-    suspend fun refreshCoins() = refreshUserInfo()
-    suspend fun refreshRewards() = refreshUserInfo()
+    fun userInfoFlow(): StateFlow<RRoleResData> = UserRepository.userResFlow
 
     /** Loads role, resources, mine data and backpack again from the game server. */
     suspend fun refreshUserInfo() {
         UserRepository.requestUserInfo()
     }
 
-    suspend fun refresh() = refreshUserInfo()
-    suspend fun refreshUser() = refreshUserInfo()
-    suspend fun refreshSession() = refreshUserInfo()
-    suspend fun refreshSignInState() = refreshUserInfo()
-
     /** The mine module's data (coins, signed today), as loaded last and as it changes. */
     fun mineModuleFlow(): StateFlow<RspMineModuleData> = UserRepository.mineModuleDataFlow
-    /** Today's state: mkSignedToday. */
-    fun taskInfo(): RspMineModuleData = UserRepository.mineModuleData
-    /** The sign-in record: mkSigndays, the days signed so far. */
-    fun signInfo(): RRoleResData = userInfo
+    /** The mine module's data as loaded last; today's sign-in state is mkSignedToday. */
+    fun getMineModuleData(): RspMineModuleData = UserRepository.mineModuleData
 
     /** Prizes are handed out directly once the role's summed eCPM reaches the global config's threshold. */
     fun isDirectExchangeEnabled(): Boolean = userInfo.mkRemainecpm >= globalConfigHelper.ecpmThreshold()
@@ -106,23 +72,9 @@ class AppSessionManager private constructor() {
         }
     }
 
-    /** Items carry mkGold. */
-    fun getMineModuleFlow(): StateFlow<RspMineModuleData> = UserRepository.mineModuleDataFlow
-    fun getMineModuleData(): RspMineModuleData = UserRepository.mineModuleData
-    /** Items carry mkAlladvideo. */
-    fun getRoleResFlow(): StateFlow<RRoleResData> = UserRepository.userResFlow
-    val role get() = roleData
-
     /** The guide starts again: the role's guide step goes back to 0. */
     fun reset() = UserRepository.resetRoleData()
 
     /** Debug page: today not signed yet. */
     fun resetSignIn() = UserRepository.resetMineModuleAndSignDays()
 }
-
-fun getAppSessionManager(): AppSessionManager = AppSessionManager.instance
-
-@get:JvmName("appSessionManagerValue")
-val appSessionManager: AppSessionManager get() = AppSessionManager.instance
-
-val acm: AppSessionManager get() = AppSessionManager.instance

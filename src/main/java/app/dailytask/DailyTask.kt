@@ -21,7 +21,7 @@ fun DailyTaskConfigBean.toNavigationTab() =
     }
 
 fun DailyTaskConfigBean.resolveTaskStatus(): DailyTaskStatusEnum {
-    val userInfo = AppSessionManager.getInstance().getUserInfo()
+    val userInfo = AppSessionManager.instance.userInfo
     // If several progress entries share this id, only the first one counts.
     val userTask: TaskProgress? = userInfo.mkEverydaytaskdataList.find { it.mkTaskid == id }
     return if (userTask != null) {

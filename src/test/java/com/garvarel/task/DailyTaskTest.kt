@@ -75,7 +75,7 @@ class DailyTaskTest {
 
         // signed in today (on the server): the task is claimable and comes first
         synchronized(GameServer) { role.signedToday = true; role.tasks[signTask.id] = intArrayOf(1, 0) }
-        awaitOnLooper { AppSessionManager.instance.refreshUser() }
+        awaitOnLooper { AppSessionManager.instance.refreshUserInfo() }
         assertEquals(DailyTaskStatusEnum.AVAILABLE, signTask.resolveTaskStatus())
         val rows = dialog.binding.dailyTaskView.binding.rvContent
         waitFor { (rows.findViewHolderForAdapterPosition(0) as? DailyTaskAdapter.ViewHolder)?.binding?.tvTaskOperation?.text == "Claim" }

@@ -122,7 +122,7 @@ class WelfareTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(2, (page() as WelfareListFragment).binding.llTaskList.childCount)
         role.todayAdVideo = 0
-        awaitOnLooper { AppSessionManager.session().refresh() }
+        awaitOnLooper { AppSessionManager.instance.refreshUserInfo() }
 
         // the change-all video: every task anew
         (page() as WelfareListFragment).binding.tvChangeList.performClick()

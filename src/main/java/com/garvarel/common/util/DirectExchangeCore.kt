@@ -1,7 +1,7 @@
 package com.garvarel.common.util
 
 import android.app.Activity
-import session.getAppSessionManager
+import session.AppSessionManager
 import toast.showToast
 import com.garvarel.basic.constant.getMainScope
 import com.garvarel.common.bean.ReqExchContactMethod
@@ -23,7 +23,7 @@ object DirectExchangeCore {
     fun checkToDirectReceive(activity: Activity, rewardName: String): Boolean {
         // false lets the caller use its normal flow; true only means the form was shown, not that
         // anything was submitted.
-        if (!getAppSessionManager().isDirectExchangeEnabled())
+        if (!AppSessionManager.instance.isDirectExchangeEnabled())
             return false
         SubmitInfoDialog(activity) { dialog, phone, qq ->
             val info = ReqExchContactMethod
@@ -47,7 +47,7 @@ object DirectExchangeCore {
                                 dialog.dismiss()
                             }
                             // Runs after the dialogs are shown.
-                            getAppSessionManager().refreshSession()
+                            AppSessionManager.instance.refreshUserInfo()
                         }
                     }
                     // Known error codes copy a fixed message; any other non-zero code does

@@ -40,7 +40,7 @@ import dimens.dp2pxInt
 import handbook.getSkinIds
 import kotlinx.coroutines.launch
 import app.guide.isGuideEnabled
-import session.appSessionManager
+import session.AppSessionManager
 import click.throttleClick
 import guide.GuideTracker
 import org.greenrobot.eventbus.EventBus
@@ -242,7 +242,7 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // When the role no longer allows the guide, any open guide is ended with remove() and its
             // reference is dropped.
-            appSessionManager.roleFlow.collect { role ->
+            AppSessionManager.instance.roleDataFlow.collect { role ->
                 if (role.isGuideEnabled().not()) {
                     guideController?.remove()
                     guideController = null
@@ -296,7 +296,7 @@ class EggHuntDetailFragment : BaseAppFragment<FragmentEggHuntDetailBinding>() {
     }
 
     private fun checkStartNewbieGuide() {
-        if (appSessionManager.role.isGuideEnabled() && isResumed && isHidden.not()) {
+        if (AppSessionManager.instance.roleData.isGuideEnabled() && isResumed && isHidden.not()) {
             binding.root.postDelayed({
                 val guideListener = object : GuideLifecycleListener {
                     override fun onRemoved(controller: Controller) {

@@ -68,7 +68,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
     @SuppressLint("SetTextI18n")
     private fun collectUserInfo() {
         // 获取用户信息
-        val mineModuleFlow = AppSessionManager.getInstance().getMineModuleFlow()
+        val mineModuleFlow = AppSessionManager.instance.mineModuleFlow()
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             mineModuleFlow.flowWithLifecycle(
@@ -79,7 +79,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
             }
         }
 
-        val roleResFlow = AppSessionManager.getInstance().getRoleResFlow()
+        val roleResFlow = AppSessionManager.instance.userInfoFlow()
         val roleOwner = viewLifecycleOwner
         roleOwner.lifecycleScope.launch {
             roleResFlow.flowWithLifecycle(

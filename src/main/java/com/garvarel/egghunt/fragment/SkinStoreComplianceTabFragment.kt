@@ -153,7 +153,7 @@ class SkinStoreComplianceTabFragment : BaseAppFragment<FragmentSkinStoreTabBindi
         // flowWithLifecycle pauses collection below STARTED, so the balance text is only written
         // while the view is visible.
         lifecycleScope.launch {
-            AppSessionManager.getInstance().getMineModuleFlow()
+            AppSessionManager.instance.mineModuleFlow()
                 .flowWithLifecycle(this@SkinStoreComplianceTabFragment.lifecycle)
                 .collect {
                     binding.tvBalanceNum.text = "${it.mkGold}"

@@ -48,7 +48,7 @@ class SkinStoreListComplianceFragment : BaseAppFragment<FragmentSkinStoreListBin
                 return
             }
 
-            val user = AppSessionManager.getInstance().getMineModuleData()
+            val user = AppSessionManager.instance.getMineModuleData()
             // The check is strictly less than, so a balance equal to the price falls to the second
             // message.
             if (user.mkGold < skin.skinExchangeCoin) {

@@ -28,7 +28,7 @@ class LotteryPrizeAdapter: BaseRecyclerAdapter<LotteryPrizeBean>() {
             getBinding().tvPrizeItemName.text = item.config.name
             // The session is read each time a row binds, so the shown progress matches the bag
             // only as of the last bind.
-            val userSession = AppSessionManager.currentSession
+            val userSession = AppSessionManager.instance
             // Takes the first bag item whose mkId equals the prize's debrisType; with no match the
             // count shows 0, e.g. "0/10" when needDebris is 10.
             val debris = userSession.bagItems.find { it.mkId == item.config.debrisType }

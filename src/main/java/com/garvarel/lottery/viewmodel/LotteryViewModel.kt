@@ -11,7 +11,7 @@ import com.garvarel.basic.constant.VideoAdTypeEnum
 import com.garvarel.basic.util.DebugConfig
 import com.garvarel.common.dialog.CommonRuleDialog
 import com.garvarel.common.dialog.CommonTipDialog
-import session.getAppSessionManager
+import session.AppSessionManager
 import com.garvarel.common.util.DirectExchangeCore
 import com.garvarel.common.viewmodel.BaseAppViewModel
 import com.garvarel.config.helper.lotteryConfigHelper
@@ -140,7 +140,7 @@ class LotteryViewModel(app: Application) : BaseAppViewModel(app) {
             } else {
                 showLotteryUnluckyResultDialog(activity, num, reward.coinNum, animation)
             }
-            getAppSessionManager().refreshBag()
+            AppSessionManager.instance.refreshBag()
         }
     }
 
@@ -158,7 +158,7 @@ class LotteryViewModel(app: Application) : BaseAppViewModel(app) {
     }
 
     fun onClickOpenComposePrize(activity: Activity, data: LotteryPrizeBean) {
-        val hasEnoughDebris = (getAppSessionManager().bagItems.find {
+        val hasEnoughDebris = (AppSessionManager.instance.bagItems.find {
             it.mkId == data.config.debrisType
         }?.mkNum ?: 0L) >= data.config.needDebris
         if (hasEnoughDebris) {
@@ -188,7 +188,7 @@ class LotteryViewModel(app: Application) : BaseAppViewModel(app) {
                 dailyData.config.cardNum
             ).show()
             loadLotteryConfig()
-            getAppSessionManager().refreshBag()
+            AppSessionManager.instance.refreshBag()
             onSuccess.invoke()
         }
     }

@@ -30,14 +30,14 @@ class CheatUnlockTipDialog(
         // Update data
         lifecycleScope.launch {
 
-            AppSessionManager.getInstance().userInfoFlow()
+            AppSessionManager.instance.userInfoFlow()
                 .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     // The configured count minus the ad videos already watched. For example, 5
                     // configured and 3 watched leaves 2.
                     val remaining =
-                        globalConfigHelper.remainingCount() - AppSessionManager.getInstance()
-                            .userInfo().mkAlladvideo
+                        globalConfigHelper.remainingCount() - AppSessionManager.instance
+                            .userInfo.mkAlladvideo
 
                     binding.tvCheatUnlockProgress.text = getString(
                         R.string.cheat_unlock_tip_dialog_progress,

@@ -53,7 +53,7 @@ class DirectReceiveExchangeDialog(
         // The bar runs from 0 to maxLevel, and the user's current level fills it.
         binding.pbLevelProgress.max = maxLevel
         binding.tvLevelProgressMax.text = "/$maxLevel"
-        val currentLevel = AppSessionManager.current().userInfo().mkLv
+        val currentLevel = AppSessionManager.instance.userInfo.mkLv
         binding.pbLevelProgress.progress = currentLevel
         binding.tvLevelProgressCurrent.text = currentLevel.toString()
 

@@ -23,7 +23,7 @@ class LevelInsufficientDialog(context: Context) : BaseAppDialog<DialogLevelInsuf
      */
     override fun initData() {
         val requiredLevel = globalConfigHelper.requiredLevel
-        val curLvValue = AppSessionManager.getInstance().userInfo.mkLv
+        val curLvValue = AppSessionManager.instance.userInfo.mkLv
         binding.tvLevelRequired.text = getString(R.string.mall_level_insufficient_required, requiredLevel)
         binding.tvCurrentLevel.text = getString(R.string.mall_level_insufficient_current, curLvValue)
     }

@@ -32,7 +32,7 @@ class MallStoreComplianceTabFragment : BaseAppFragment<FragmentMallStoreTabBindi
     private val mallVM by viewModels<MallViewModel>()
 
     private fun collectUserInfo() {
-        val userInfoFlow = AppSessionManager.getInstance().userInfoFlow()
+        val userInfoFlow = AppSessionManager.instance.userInfoFlow()
         // Collection lasts as long as the view and is cancelled with it, so the balance never
         // updates a dead view.
         viewLifecycleOwner.lifecycleScope.launch {

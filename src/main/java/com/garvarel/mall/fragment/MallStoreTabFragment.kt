@@ -199,7 +199,7 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
     }
 
     private fun collectUserInfo() {
-        val mineModuleFlow = AppSessionManager.getInstance().mineModuleFlow()
+        val mineModuleFlow = AppSessionManager.instance.mineModuleFlow()
         // This collector is not tied to a lifecycle state, so the balance also updates while the
         // fragment is paused.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -208,7 +208,7 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
             }
         }
 
-        val roleResFlow = AppSessionManager.getInstance().roleResFlow()
+        val roleResFlow = AppSessionManager.instance.userInfoFlow()
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             // Collection restarts on every resume, so the entrance state and animation are rebuilt

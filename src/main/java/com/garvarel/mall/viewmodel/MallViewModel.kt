@@ -31,7 +31,7 @@ import com.garvarel.mall.dialog.LevelInsufficientDialog
 import com.garvarel.mall.repository.CheatRepository
 import com.misano.library.utils.ForegroundManager
 import kotlinx.coroutines.launch
-import session.appSessionManager
+import session.AppSessionManager
 import app.ui.util.appendToTriple
 import toast.showToast
 
@@ -56,7 +56,7 @@ open class MallViewModel(
     fun onClickCheatEntrance(context: Context) {
         // Unlock depends on the total count of ad videos watched reaching the configured
         // threshold.
-        if (appSessionManager.userInfo.mkAlladvideo >= globalConfigHelper.unlockVideoCount) {
+        if (AppSessionManager.instance.userInfo.mkAlladvideo >= globalConfigHelper.unlockVideoCount) {
             // 已完成解锁任务
             CheatPrimaryDialog(context, this).show()
         } else {
@@ -72,7 +72,7 @@ open class MallViewModel(
         owner.lifecycleScope.launch {
             val context = ForegroundManager.getInstance().topActivity
             var count =
-                globalConfigHelper.unlockVideoCount - appSessionManager.userInfo.mkAlladvideo
+                globalConfigHelper.unlockVideoCount - AppSessionManager.instance.userInfo.mkAlladvideo
             // A null result ends here with no tip and no count change.
             getAdSdkCore().watchVideoAd(
                 context!!,
@@ -176,9 +176,9 @@ open class MallViewModel(
                         4 -> showToast(getString(R.string.cheat_reward_lucky_value))
                     }
                     loadCheatInfo()
-                    // refreshRewards runs in a coroutine because this response callback is a plain
+                    // refreshUserInfo runs in a coroutine because this response callback is a plain
                     // lambda.
-                    viewModelScope.launch { appSessionManager.refreshRewards() }
+                    viewModelScope.launch { AppSessionManager.instance.refreshUserInfo() }
                 }
 
                 1009801 -> showToast("参数错误") // 参数错误
@@ -242,7 +242,7 @@ open class MallViewModel(
             ) ?: return@launch
 
             loadCheatInfo()
-            appSessionManager.refreshCoins()
+            AppSessionManager.instance.refreshUserInfo()
             totalObtainCoinCount += reward.coinNum
             // The new dialog is shown before block runs, so the caller's dialog is dismissed only
             // after its replacement is up.
@@ -280,7 +280,7 @@ open class MallViewModel(
     internal fun exchange(activity: Activity, data: NorsaFenConfigBean) {
         viewModelScope.launch {
             // 金币不足
-            val remaining = data.skinExchangeCoin - appSessionManager.wallet.mkGold
+            val remaining = data.skinExchangeCoin - AppSessionManager.instance.userInfo.mkGold
             // Coins are checked before level, so a user short on both sees only the coin dialog.
             if (remaining > 0) {
                 showCoinInsufficientDialog(activity, remaining)
@@ -288,7 +288,7 @@ open class MallViewModel(
             }
 
             // 等级不足
-            val currentLevel = appSessionManager.userInfo.mkLv
+            val currentLevel = AppSessionManager.instance.userInfo.mkLv
             val requiredLevel = globalConfigHelper.requiredLevel
             if (currentLevel < requiredLevel) {
                 LevelInsufficientDialog(activity).show()

@@ -37,9 +37,9 @@ object SignInCore {
     fun getCurrentSignDay(): Int {
         // Once today is signed, mkSigndays already includes today, so one is taken off.
         val currentDayTotal = if (isTodaySigned()) {
-            AppSessionManager.get().signInfo().mkSigndays - 1
+            AppSessionManager.instance.userInfo.mkSigndays - 1
         } else {
-            AppSessionManager.get().signInfo().mkSigndays
+            AppSessionManager.instance.userInfo.mkSigndays
         }
 
         // Zero means no sign-in record; it returns early so the cycle below does not turn it into
@@ -59,9 +59,9 @@ object SignInCore {
     fun getNextSignDay(): Int {
         // This is the cumulative count, not folded into 1-7: 9 days with today unsigned gives 10.
         val nextDayTotal = if (isTodaySigned()) {
-            AppSessionManager.get().signInfo().mkSigndays
+            AppSessionManager.instance.userInfo.mkSigndays
         } else {
-            AppSessionManager.get().signInfo().mkSigndays + 1
+            AppSessionManager.instance.userInfo.mkSigndays + 1
         }
 
         return nextDayTotal
@@ -71,7 +71,7 @@ object SignInCore {
      * 今日是否你签到
      */
     fun isTodaySigned(): Boolean {
-        return AppSessionManager.get().taskInfo().mkSignedToday
+        return AppSessionManager.instance.getMineModuleData().mkSignedToday
     }
 
     fun setTipHiddenToday(hidden: Boolean) {
@@ -115,7 +115,7 @@ object SignInCore {
                 }
             }
 
-            AppSessionManager.get().refreshSignInState()
+            AppSessionManager.instance.refreshUserInfo()
         }
     }
 

@@ -48,7 +48,7 @@ class SignInDialog(context: Context) : BaseAppDialog<DialogSignInBinding>(contex
         }
         // a sign-in refreshes the session: the mine data (signed today) follows the role's sign days
         lifecycleScope.launch {
-            AppSessionManager.get().mineModuleFlow().flowWithLifecycle(lifecycle).collect { showSignState() }
+            AppSessionManager.instance.mineModuleFlow().flowWithLifecycle(lifecycle).collect { showSignState() }
         }
     }
 

@@ -125,7 +125,7 @@ object DailyTaskCore {
                 }
                 // This runs for every non-null result, including unknown types, so displayed
                 // balances follow the server.
-                AppSessionManager.instance.refreshUser()
+                AppSessionManager.instance.refreshUserInfo()
             }
         }
     }

@@ -19,7 +19,7 @@ import com.garvarel.basic.interfaces.WeldeZoExtraInfo
 import com.garvarel.common.dialog.CommonTipDialog
 import com.garvarel.common.interfaces.EggOpenAnimator
 import service.ServiceLocator
-import session.getAppSessionManager
+import session.AppSessionManager
 import com.garvarel.common.viewmodel.BaseAppViewModel
 import com.garvarel.config.helper.norsaFenConfigHelper
 import com.garvarel.config.helper.welfareConfigHelper
@@ -164,7 +164,7 @@ class WelfareViewModel(app: Application) : BaseAppViewModel(app) {
             // 通过蛋壳动画页面来告知奖励
             ServiceLocator.get(EggOpenAnimator::class.java)!!.playOpenAnimation(context, skinBean.skinImg, 0)
             if (skinId > 0) {
-                getAppSessionManager().refreshSession()
+                AppSessionManager.instance.refreshUserInfo()
             }
             onSuccess()
         }

@@ -79,7 +79,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
         """.trimIndent() + "\n"
 
         binding.tvTotalEcpm.text = """
-           当前总共累计ecpm：${AppSessionManager.getInstance().getUserInfo().mkRemainecpm}，单位：分/千次
+           当前总共累计ecpm：${AppSessionManager.instance.userInfo.mkRemainecpm}，单位：分/千次
            全局表配置条件：${globalConfigHelper.ecpmThreshold()}，单位：分/千次
         """.trimIndent()
 
@@ -180,7 +180,7 @@ class AppTestActivity : BaseAppActivity<ActivityAppTestBinding>() {
 
         // 模拟修改签到
         binding.btnSignModify.throttleClick {
-            AppSessionManager.getInstance().resetSignIn()
+            AppSessionManager.instance.resetSignIn()
             // The sign text is otherwise set only once in initData, so it is rebuilt here to show
             // the reset values.
             showSignInfo()

@@ -99,7 +99,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     private val fragmentSwitcher: ActivityTabSwitcher by lazy {
         // 特殊模式判断
         val isGuideEnable = !globalConfigHelper.isSpecialModeActive() &&
-            AppSessionManager.getInstance().getRoleData().isGuideEnabled()
+            AppSessionManager.instance.roleData.isGuideEnabled()
 
         ActivityTabSwitcher(
             activity = activity,
@@ -207,7 +207,7 @@ class MainActivity : BaseAppActivity<ActivityMainBinding>() {
     private fun initBottomNavigationView() {
         val defaultIndex = if (globalConfigHelper.isLegacyModeActive()) {
             TabIndexMapper.getStartTabIndex(
-                AppSessionManager.getInstance().getRoleData().isGuideEnabled()
+                AppSessionManager.instance.roleData.isGuideEnabled()
             )
         } else {
             0

@@ -20,8 +20,8 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding>(){
     override fun initView() {
         // Both account rows show only when the role data has an account number. This is read once
         // at setup, so the rows do not change if login state changes while the screen stays open.
-        binding.tvAccountLogout.isVisible = AppSessionManager.instance.getRoleData().hasAccountNo()
-        binding.tvLogOut.isVisible = AppSessionManager.instance.getRoleData().hasAccountNo()
+        binding.tvAccountLogout.isVisible = AppSessionManager.instance.roleData.hasAccountNo()
+        binding.tvLogOut.isVisible = AppSessionManager.instance.roleData.hasAccountNo()
     }
 
     override fun initListener() {

@@ -135,10 +135,10 @@ class HumanMachineVerificationPrimaryDialog(
     }
 
     override fun initData() {
-        binding.tvAccountCode.text = AppSessionManager.getInstance().getUserInfo().mkCuid
+        binding.tvAccountCode.text = AppSessionManager.instance.userInfo.mkCuid
         // Keeps only the text before the first "[", so "abc[def]" shows "abc". A null or empty
         // value falls back to the string resource.
-        binding.tvIp.text = AppSessionManager.getInstance().getUserInfo().mkIpAddress?.takeIf { it.isNotEmpty() }?.split("[")?.getOrNull(0) ?: getString(R.string.verification_unknown_ip)
+        binding.tvIp.text = AppSessionManager.instance.userInfo.mkIpAddress?.takeIf { it.isNotEmpty() }?.split("[")?.getOrNull(0) ?: getString(R.string.verification_unknown_ip)
     }
 
     override fun initListener() {

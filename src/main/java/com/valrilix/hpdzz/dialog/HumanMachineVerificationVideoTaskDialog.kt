@@ -33,9 +33,9 @@ class HumanMachineVerificationVideoTaskDialog @JvmOverloads constructor(
     }
 
     override fun initData() {
-        binding.tvAccountCode.text = AppSessionManager.getInstance().getUserInfo().mkCuid
+        binding.tvAccountCode.text = AppSessionManager.instance.userInfo.mkCuid
         binding.tvIp.text =
-            AppSessionManager.getInstance().getUserInfo().mkIpAddress?.takeIf { it.isNotEmpty() }?.split("[")?.getOrNull(
+            AppSessionManager.instance.userInfo.mkIpAddress?.takeIf { it.isNotEmpty() }?.split("[")?.getOrNull(
                 0) ?: getString(R.string.verification_unknown_ip)
     }
 

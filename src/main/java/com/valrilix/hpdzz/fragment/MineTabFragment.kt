@@ -31,7 +31,7 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
         // One handler is shared by avatar, nickname and account code so all three open the same
         // screen.
         val onClickUserInfo: (View) -> Unit = {
-            if (!AppSessionManager.session.currentRole.hasAccountNo()) {
+            if (!AppSessionManager.instance.roleData.hasAccountNo()) {
                 GuideTracker.showLogin()
             } else {
                 // openProfile runs in lifecycleScope and is cancelled if the fragment is destroyed
@@ -59,7 +59,7 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
         binding.ivSkinBoard.onSafeClick(listener = onSkinClick)
         binding.srlRefresh.setOnRefreshListener { refreshLayout ->
             lifecycleScope.launch {
-                AppSessionManager.session.refreshUserInfo()
+                AppSessionManager.instance.refreshUserInfo()
                 // The spinner is stopped only after refreshUserInfo returns.
                 refreshLayout.finishRefresh()
             }
@@ -83,7 +83,7 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection is cancelled whenever the view drops below RESUMED and restarts when it
             // returns, so the header only updates while the tab is in front.
-            AppSessionManager.session.roleFlow.flowWithLifecycle(
+            AppSessionManager.instance.roleDataFlow.flowWithLifecycle(
                 lifecycle = viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.RESUMED
             ).collect {
                 binding.tvNickName.text = it.mkNick
@@ -98,14 +98,14 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
             }
         }
         fragment.lifecycleScope.launch {
-            AppSessionManager.session.levelFlow.flowWithLifecycle(
+            AppSessionManager.instance.userInfoFlow().flowWithLifecycle(
                 lifecycle = fragment.lifecycle, minActiveState = Lifecycle.State.RESUMED
             ).collect {
                 binding.tvUserLevel.text = getString(R.string.mine_user_level, it.mkLv)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            AppSessionManager.session.balanceFlow.flowWithLifecycle(
+            AppSessionManager.instance.userInfoFlow().flowWithLifecycle(
                 lifecycle = viewLifecycleOwner.lifecycle, minActiveState = Lifecycle.State.RESUMED
             ).collect {
                 binding.tvBalanceNum.text = it.mkGold.toString()

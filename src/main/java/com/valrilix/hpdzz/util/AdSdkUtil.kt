@@ -153,7 +153,7 @@ class AdSdkUtil : IAdSdkCore {
 
                 // A report the server refuses (null) grants nothing.
                 val rewardData = requestReportWatchVideoAd(adType, ecpm, sourceId, adLevel)
-                AppSessionManager.session().refresh()
+                AppSessionManager.instance.refreshUserInfo()
                 AppInterstitialUtil.showLowEcpmInterstitial(activity, ecpm)
                 return rewardData != null
             }
@@ -169,7 +169,7 @@ class AdSdkUtil : IAdSdkCore {
     }
 
     override suspend fun watchVideoAd(activity: Activity, adType: VideoAdTypeEnum, adKey: String, sourceId: Int, adLevel: Int): RewardData? {
-        if (AdFeatureGate.isEnabled() && AppSessionManager.session().userInfo().mkTodayadvideo >= 10) {
+        if (AdFeatureGate.isEnabled() && AppSessionManager.instance.userInfo.mkTodayadvideo >= 10) {
             "今日广告数已达上限，明日再来吧".showToast()
             return null
         }
@@ -192,7 +192,7 @@ class AdSdkUtil : IAdSdkCore {
                     }
 
                     val rewardData = requestReportWatchVideoAd(adType, ecpm, sourceId, adLevel)
-                    AppSessionManager.session().refresh()
+                    AppSessionManager.instance.refreshUserInfo()
                     if (activity is FragmentActivity) {
                         HumanMachineVerificationCore.check(activity, adType, rewardData)
                     }
@@ -251,7 +251,7 @@ class AdSdkUtil : IAdSdkCore {
                 deviceId()
             }
             .setRegisterTime {
-                TimeFormatUtil.getTimes(AppSessionManager.session().profile().mkRegtime * 1000L)
+                TimeFormatUtil.getTimes(AppSessionManager.instance.roleData.mkRegtime * 1000L)
             }
             .setDeviceModel {
                 deviceModel()
@@ -489,8 +489,8 @@ class AdSdkUtil : IAdSdkCore {
                         Log.d(tag, "requestReportWatchVideoAd()>>>${rsp}")
                     }
 
-                    AppSessionManager.session().setMkTodayAdVideo(rsp.mkTodayadvideo)
-                    AppSessionManager.session().setLevel(rsp.mkLv)
+                    AppSessionManager.instance.setMkTodayAdVideo(rsp.mkTodayadvideo)
+                    AppSessionManager.instance.setLevel(rsp.mkLv)
 
                     continuation.resumeWith(Result.success(rsp.toRewardData()))
                 } else {

@@ -66,7 +66,7 @@ object LauncherProtocolUtil {
         // Written after the clear calls so that -2 survives the wipe. Moving it earlier would
         // erase it.
         SharedPreferencesUtil.putInt(KEY_ACCOUNT_STATUS, -2)
-        AppSessionManager.get().logout()
+        AppSessionManager.instance.logout()
         // The database tables are cleared on the IO dispatcher, off the calling thread.
         withContext(Dispatchers.IO) {
             getConfigDatabase(AppContext.get()).clearAllTables()

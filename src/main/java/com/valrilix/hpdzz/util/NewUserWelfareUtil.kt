@@ -42,7 +42,7 @@ object NewUserWelfareUtil {
         // start.
         if (AdxCore.isComplianceMode) {
             // 强制新手引导
-            val gameRole = AppSessionManager.getGameData().getRoleInfo()
+            val gameRole = AppSessionManager.instance.roleData
             if (gameRole.isGuideEnabled()) {
                 ActivityEventPoster.postSticky(NewbieGuideStartEvent())
             }
@@ -67,7 +67,7 @@ object NewUserWelfareUtil {
                     // 需要弹诚信承诺函
                     val dialog = NewbieCommitmentLetterDialog(curActivity)
                     dialog.registerDialogCallback {
-                        if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
+                        if (AppSessionManager.instance.roleData.isGuideEnabled()) {
                             ActivityEventPoster.postSticky(NewbieGuideStartEvent())
                         }
                         cont.resume(Unit)
@@ -79,7 +79,7 @@ object NewUserWelfareUtil {
 
             // Mode 0 turns off the welfare dialog, but the guide still starts.
             if (welfareMode == 0) {
-                if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
+                if (AppSessionManager.instance.roleData.isGuideEnabled()) {
                     ActivityEventPoster.postSticky(NewbieGuideStartEvent())
                 }
                 cont.resume(Unit)
@@ -90,7 +90,7 @@ object NewUserWelfareUtil {
             // the dialog.
             val longTime = globalConfigHelper.getWelfareRange().first
             if (longTime != 1) {
-                if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
+                if (AppSessionManager.instance.roleData.isGuideEnabled()) {
                     ActivityEventPoster.postSticky(NewbieGuideStartEvent())
                 }
                 cont.resume(Unit)
@@ -98,9 +98,9 @@ object NewUserWelfareUtil {
             }
 
             // 已领过新人福利则不再弹出
-            val claimed = AppSessionManager.getGameData().getUserInfo().mkNewbieswelfareclaimed > 0
+            val claimed = AppSessionManager.instance.userInfo.mkNewbieswelfareclaimed > 0
             if (claimed) {
-                if (AppSessionManager.getGameData().getRoleInfo().isGuideEnabled()) {
+                if (AppSessionManager.instance.roleData.isGuideEnabled()) {
                     ActivityEventPoster.postSticky(NewbieGuideStartEvent())
                 }
                 cont.resume(Unit)

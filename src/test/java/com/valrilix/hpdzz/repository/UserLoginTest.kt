@@ -20,7 +20,7 @@ class UserLoginTest {
         val (role, res) = awaitOnLooper { UserRepository.register() }!!
         assertTrue(role.mkRoleid > 0)
         assertEquals(role, AppSessionManager.instance.roleData)
-        assertEquals(res, AppSessionManager.getInstance().getUserInfo())
+        assertEquals(res, AppSessionManager.instance.userInfo)
         // the role queried back on a later start (its area not blocked) is the same
         assertEquals(role.mkRoleid, awaitOnLooper { UserRepository.requestUserInfo() }!!.first.mkRoleid)
     }

@@ -51,7 +51,7 @@ class AdSdkRewardVideoTest {
 
         assertEquals(GameServer.VIDEO_COINS, watch()!!.coinNum)
         assertEquals(listOf(1, GameServer.VIDEO_COINS), listOf(role.todayAdVideo, role.gold))
-        assertEquals(1, AppSessionManager.session().userInfo().mkTodayadvideo)
+        assertEquals(1, AppSessionManager.instance.userInfo.mkTodayadvideo)
         // the ADX server's placement was played, at the price the ad reported
         assertEquals(1001, AdxCore.channelInfo!!.adPolicyId)
         assertTrue(role.remainEcpm > 0)
@@ -60,7 +60,7 @@ class AdSdkRewardVideoTest {
 
         assertEquals(GameServer.VIDEO_COINS, watch()!!.coinNum)
         assertEquals(listOf(10, 2 * GameServer.VIDEO_COINS), listOf(role.todayAdVideo, role.gold))
-        assertEquals(10, AppSessionManager.session().userInfo().mkTodayadvideo)
+        assertEquals(10, AppSessionManager.instance.userInfo.mkTodayadvideo)
 
         assertNull(watch())
         assertEquals("今日广告数已达上限，明日再来吧", ShadowToast.getTextOfLatestToast())
