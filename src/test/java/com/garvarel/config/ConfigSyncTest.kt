@@ -146,7 +146,7 @@ class ConfigSyncTest {
         with(globalConfigHelper) {
             assertEquals(600000, getTimeoutMillis())
             assertEquals(20 to 50, getRangeBounds())
-            assertEquals(0.2 to 7, getRateAndCount())
+            assertEquals(0.2 to 7, exchangeRule)
             assertEquals(listOf(1, 2, 6), getFallbackTypes())
             assertTrue(shouldUseAdxMode())
             assertTrue(isSpecialModeActive())

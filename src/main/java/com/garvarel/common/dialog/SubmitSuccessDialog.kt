@@ -23,8 +23,8 @@ class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessB
 
     override fun initData() {
         // 设置 QQ 信息
-        binding.tvQQInfo.text = globalConfigHelper.getPrimaryText()
-        binding.tvGroupInfo.text = globalConfigHelper.getSecondaryText()
+        binding.tvQQInfo.text = globalConfigHelper.getServiceQQ()
+        binding.tvGroupInfo.text = globalConfigHelper.getServiceQQGroup()
     }
 
     override fun initListener() {
@@ -32,7 +32,7 @@ class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessB
         binding.tvCopyQQ.setDebouncedClickListener {
             // The value is read from the config again on each click, not taken from the text set
             // in initData.
-            copyToClipboard(globalConfigHelper.getPrimaryText())
+            copyToClipboard(globalConfigHelper.getServiceQQ())
             val copiedText = getString(R.string.common_copied)
             showToast(copiedText)
             // 将按钮文字改为"已复制"，并设置选中状态
@@ -44,7 +44,7 @@ class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessB
 
         // 复制群按钮
         binding.tvCopyGroup.setDebouncedClickListener {
-            copyToClipboard(globalConfigHelper.getSecondaryText())
+            copyToClipboard(globalConfigHelper.getServiceQQGroup())
             val copiedText = getString(R.string.common_copied)
             showToast(copiedText)
             // 将按钮文字改为"已复制"，并设置选中状态

@@ -27,27 +27,29 @@ class GlobalConfigHelper : ConfigHelper {
 
     fun getMaxCount(): Int = IntConfigParser(34).get() ?: 2
 
-    fun getPrimaryText(): String = StringConfigParser(3).get() ?: ""
+    /** The customer service QQ number (id 3). */
+    fun getServiceQQ(): String = StringConfigParser(3).get() ?: ""
 
-    fun getSecondaryText(): String = StringConfigParser(2).get() ?: ""
+    /** The customer service QQ group number (id 2). */
+    fun getServiceQQGroup(): String = StringConfigParser(2).get() ?: ""
 
     /**
+     * The summed eCPM (fen per thousand) from which prizes are handed out directly.
      * Fallback is 2 * 100 = 200.
      */
-    fun getBatchSize(): Int = IntConfigParser(1).get() ?: 2 * 100
-
-    /** The summed eCPM (fen per thousand) from which prizes are handed out directly: id 1, fallback 2 yuan. */
-    fun ecpmThreshold(): Int = getBatchSize()
+    fun ecpmThreshold(): Int = IntConfigParser(1).get() ?: 2 * 100
 
     fun getMaxAttempts(): Int = IntConfigParser(21).get() ?: 3
 
-    fun getMinLevel(): Int = IntConfigParser(4).get() ?: 0
+    /** The level an exchange needs (id 4, "最低等级"). */
+    val requiredLevel: Int get() = IntConfigParser(4).get() ?: 0
 
     fun getPageSize(): Int = IntConfigParser(36).get() ?: 20
 
     fun getRangeBounds(): Pair<Int, Int> = IntPairConfigParser(14).get() ?: (30 to 40)
 
-    fun getQueueSize(): Int = IntConfigParser(10).get() ?: 8
+    /** Videos watched that unlock the cheat entrance (the mall's and the egg tab's). */
+    fun cheatUnlockCount(): Int = IntConfigParser(10).get() ?: 8
 
     fun getCacheSize(): Int = IntConfigParser(5).get() ?: 20
 
@@ -64,7 +66,8 @@ class GlobalConfigHelper : ConfigHelper {
         }
     }
 
-    fun getThreadCount(): Int = IntConfigParser(15).get() ?: 10
+    /** The level a direct receive's third step fills up to. */
+    fun maxLevel(): Int = IntConfigParser(15).get() ?: 10
 
     fun getIntervalRange(): Pair<Int, Int> = IntPairConfigParser(19).get() ?: (30 to 2)
 
@@ -85,24 +88,29 @@ class GlobalConfigHelper : ConfigHelper {
 
     fun getDelaySeconds(): Int = IntConfigParser(27).get() ?: 5
 
-    fun getSwitchPair(): Pair<Int, Int> = IntPairConfigParser(13).get() ?: (1 to 0)
+    /** The new-player welfare dialog's switches. First: the dialog is on (1); second: a welfare must be picked (1). */
+    fun getNewPlayerWelfareSwitches(): Pair<Int, Int> = IntPairConfigParser(13).get() ?: (1 to 0)
 
     /**
      * Only exactly 1 turns this on; a missing key means off.
      */
     fun isFeatureOneOn(): Boolean = IntConfigParser(35).get() == 1
 
-    fun isFeatureTwentyOn(): Boolean = IntConfigParser(20).get() == 1
+    /** The super red packet's switch, as WeldeZoHost.isEnabled reads it. */
+    fun isWeldeZoOpen(): Boolean = IntConfigParser(20).get() == 1
+
+    /** The commitment letter is asked for, with its countdown, under the same switch. */
+    fun isCommitmentLetterNeeded(): Boolean = isWeldeZoOpen()
+
+    val timerEnabled: Boolean get() = isWeldeZoOpen()
 
     fun getOffsetValue(): Int = IntConfigParser(37).get() ?: 0
 
     /**
+     * The new player's skin exchange: its rate and the days a role counts as new (norsafen).
      * Fallback is rate 0.1 with count 3.
      */
-    /** The new player's skin exchange: its rate and the days a role counts as new (norsafen). */
-    val exchangeRule get() = getRateAndCount()
-
-    fun getRateAndCount(): Pair<Double, Int> = 
+    val exchangeRule: Pair<Double, Int> get() =
         DecimalPairConfigParser(31).get()
             ?.let { it.first.toDouble() to it.second.toInt() } ?: (0.1 to 3)
 
@@ -113,28 +121,9 @@ class GlobalConfigHelper : ConfigHelper {
     // fits them (the ids' meanings are not known for certain).
     fun getWelfareMode(): Int = IntConfigParser(17).get() ?: 1
 
-    /** First: the welfare dialog is on (1); second: a welfare must be picked (1). */
-    fun getWelfareRange(): Pair<Int, Int> = getSwitchPair()
-
-    fun getNewPlayerWelfareSelectType(): Pair<Int, Int> = getSwitchPair()
-
     fun getNewPlayerWelfareCountdown(): Int = getDelaySeconds()
 
-    fun isCommitmentLetterNeeded(): Boolean = isFeatureTwentyOn()
-
-    val timerEnabled: Boolean get() = isFeatureTwentyOn()
-
     val dailyVideoLimit: Int get() = getFrequencyCap()
-
-    /** The mall's numbers, read from the base_type ids whose shape fits them (meanings not known for certain). */
-    fun cheatUnlockCount(): Int = getQueueSize()
-    val unlockVideoCount: Int get() = cheatUnlockCount()
-    fun remainingCount(): Int = cheatUnlockCount()
-    fun getCheatUnlockAdVideoCount(): Int = cheatUnlockCount()
-    /** The level an exchange needs (id 4, "最低等级"). */
-    val requiredLevel: Int get() = getMinLevel()
-    /** The level a direct receive's third step fills up to. */
-    fun maxLevel(): Int = getThreadCount()
 
     /** No base_type id and no user field marks a VIP (the ids' meanings are not known): none is. */
     fun isVipUser(): Boolean = false
@@ -147,10 +136,4 @@ class GlobalConfigHelper : ConfigHelper {
 
     /** Owned skins of a handbook that reveal its hidden egg (base_type 1202). */
     fun getHiddenEggCount(): Int = IntConfigParser(1202).get() ?: 2
-
-    /** The super red packet's switch, as WeldeZoHost.isEnabled reads it. */
-    fun isWeldeZoOpen(): Boolean = isFeatureTwentyOn()
-
-    /** Videos watched that unlock the cheat entrance: the egg tab's name for [cheatUnlockCount]. */
-    fun getCheatUnlockTarget(): Int = cheatUnlockCount()
 }

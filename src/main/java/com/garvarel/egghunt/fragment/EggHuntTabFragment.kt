@@ -87,7 +87,7 @@ class EggHuntTabFragment : BaseAppFragment<FragmentEggHuntTabBinding>() {
                 Lifecycle.State.RESUMED
             ).collect {
                 binding.ivCheatEntrance.isVisible = !AdxCore.isComplianceMode
-                val unlockTarget = globalConfigHelper.getCheatUnlockTarget()
+                val unlockTarget = globalConfigHelper.cheatUnlockCount()
                 binding.ivCheatEntrance.isSelected = it.mkAlladvideo >= unlockTarget
                 // Any running animation is cleared before the pulse starts again, which happens on
                 // every emission.

@@ -36,7 +36,7 @@ class CheatUnlockTipDialog(
                     // The configured count minus the ad videos already watched. For example, 5
                     // configured and 3 watched leaves 2.
                     val remaining =
-                        globalConfigHelper.remainingCount() - AppSessionManager.instance
+                        globalConfigHelper.cheatUnlockCount() - AppSessionManager.instance
                             .userInfo.mkAlladvideo
 
                     binding.tvCheatUnlockProgress.text = getString(

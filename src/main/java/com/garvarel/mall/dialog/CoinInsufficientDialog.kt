@@ -26,7 +26,7 @@ class CoinInsufficientDialog(context: Context,
     override fun initData() {
         binding.tvCoinDiff.text = getString(R.string.mall_exchange_still_need_coin_count, coinDiff)
 
-        val unlockTarget = globalConfigHelper.getCheatUnlockAdVideoCount()
+        val unlockTarget = globalConfigHelper.cheatUnlockCount()
         val watchedCount = AppSessionManager.instance.userInfo.mkAlladvideo
         // Ad videos still missing for the cheat unlock; the tip is hidden once none are left
         val cheatDiff = unlockTarget - watchedCount

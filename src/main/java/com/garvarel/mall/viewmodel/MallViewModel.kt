@@ -56,7 +56,7 @@ open class MallViewModel(
     fun onClickCheatEntrance(context: Context) {
         // Unlock depends on the total count of ad videos watched reaching the configured
         // threshold.
-        if (AppSessionManager.instance.userInfo.mkAlladvideo >= globalConfigHelper.unlockVideoCount) {
+        if (AppSessionManager.instance.userInfo.mkAlladvideo >= globalConfigHelper.cheatUnlockCount()) {
             // 已完成解锁任务
             CheatPrimaryDialog(context, this).show()
         } else {
@@ -72,7 +72,7 @@ open class MallViewModel(
         owner.lifecycleScope.launch {
             val context = ForegroundManager.getInstance().topActivity
             var count =
-                globalConfigHelper.unlockVideoCount - AppSessionManager.instance.userInfo.mkAlladvideo
+                globalConfigHelper.cheatUnlockCount() - AppSessionManager.instance.userInfo.mkAlladvideo
             // A null result ends here with no tip and no count change.
             getAdSdkCore().watchVideoAd(
                 context!!,
@@ -82,7 +82,7 @@ open class MallViewModel(
             ) ?: return@launch
 
             // count was taken before the ad, so the view just finished is not yet in mkAlladvideo.
-            // With unlockVideoCount 5 and mkAlladvideo 2, count is 3 and the tip shows 2 left.
+            // With cheatUnlockCount 5 and mkAlladvideo 2, count is 3 and the tip shows 2 left.
             count -= 1
             showToast(
                 if (count > 0) {

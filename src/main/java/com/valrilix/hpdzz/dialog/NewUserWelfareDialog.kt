@@ -103,7 +103,7 @@ class NewUserWelfareDialog(
         init {
             // When the second config value is 1, the mode is must-one. Only in that mode does
             // initData start the auto-receive countdown.
-            selectManager.selectMode = if ((globalConfigHelper.getNewPlayerWelfareSelectType().second) == 1) {
+            selectManager.selectMode = if ((globalConfigHelper.getNewPlayerWelfareSwitches().second) == 1) {
                 SelectManager.SelectMode.SINGLE_MUST_ONE
             } else {
                 SelectManager.SelectMode.SINGLE

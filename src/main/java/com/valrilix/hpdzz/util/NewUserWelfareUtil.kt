@@ -86,9 +86,9 @@ object NewUserWelfareUtil {
                 return@suspendCancellableCoroutine
             }
 
-            // Only the first value of the welfare range counts, and any value other than 1 skips
+            // Only the first of the welfare switches counts, and any value other than 1 skips
             // the dialog.
-            val longTime = globalConfigHelper.getWelfareRange().first
+            val longTime = globalConfigHelper.getNewPlayerWelfareSwitches().first
             if (longTime != 1) {
                 if (AppSessionManager.instance.roleData.isGuideEnabled()) {
                     ActivityEventPoster.postSticky(NewbieGuideStartEvent())
