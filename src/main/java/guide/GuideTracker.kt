@@ -56,7 +56,7 @@ object GuideTracker {
 
     /** The illustrated book of machine [eggMachineId], over the current screen. */
     fun openIllustratedBook(eggMachineId: Int) {
-        val activity = ForegroundManager.getInstance().topActivity as? FragmentActivity ?: return
+        val activity = ForegroundManager.getInstance().lastActivity as? FragmentActivity ?: return
         val book = IllustratedDetailFragment().apply {
             arguments = android.os.Bundle().apply {
                 putByteArray("KEY_DATA", EggMachineData.newBuilder().setMkMachineid(eggMachineId).build().toByteArray())

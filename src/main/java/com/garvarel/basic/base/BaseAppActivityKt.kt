@@ -5,13 +5,13 @@ package com.garvarel.basic.base
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.garvarel.basic.R
-import click.throttleClick as onDebouncedClick
+import click.throttleClick
 
 /**
  * Returns null, wiring nothing, when the layout has no ivBack.
  */
 fun <T : ViewBinding> BaseAppActivity<T>.initBackClickListener(): View? {
     val view: View? = findViewById(R.id.ivBack)
-    view?.onDebouncedClick { onBackPressedDown() }
+    view?.throttleClick { onBackPressedDown() }
     return view
 }

@@ -7,7 +7,7 @@ import com.garvarel.common.R
 import com.garvarel.common.databinding.DialogSubmitInfoBinding
 import toast.showToast
 import viewext.getTrimmedText
-import click.throttleClick as setDebouncedClickListener
+import click.throttleClick
 
 /**
  * 提交信息对话框
@@ -31,11 +31,11 @@ class SubmitInfoDialog(
     }
 
     override fun initListener() {
-        binding.ivClose.setDebouncedClickListener {
+        binding.ivClose.throttleClick {
             // 关闭弹窗
             dismiss()
         }
-        binding.ivSubmitOperation.setDebouncedClickListener {
+        binding.ivSubmitOperation.throttleClick {
             // Trimming means input of spaces alone counts as empty, and either field may come back
             // null.
             val phone = binding.etPhoneInput.getTrimmedText()
@@ -44,7 +44,7 @@ class SubmitInfoDialog(
             if (phone.isNullOrEmpty() && qq.isNullOrEmpty()) {
                 // Submitting needs at least one of phone or QQ; either one alone is enough.
                 showToast(getString(R.string.submit_input_empty))
-                return@setDebouncedClickListener
+                return@throttleClick
             }
 
             // The dialog is passed to the callback and is not dismissed here, so the caller

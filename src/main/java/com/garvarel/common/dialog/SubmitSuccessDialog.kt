@@ -8,7 +8,7 @@ import com.garvarel.common.R
 import com.garvarel.common.databinding.DialogSubmitSuccessBinding
 import com.garvarel.config.helper.globalConfigHelper
 import toast.showToast
-import click.throttleClick as setDebouncedClickListener
+import click.throttleClick
 
 /**
  * 提交成功弹窗
@@ -29,7 +29,7 @@ class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessB
 
     override fun initListener() {
         // 复制 QQ 按钮
-        binding.tvCopyQQ.setDebouncedClickListener {
+        binding.tvCopyQQ.throttleClick {
             // The value is read from the config again on each click, not taken from the text set
             // in initData.
             copyToClipboard(globalConfigHelper.getServiceQQ())
@@ -43,7 +43,7 @@ class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessB
         }
 
         // 复制群按钮
-        binding.tvCopyGroup.setDebouncedClickListener {
+        binding.tvCopyGroup.throttleClick {
             copyToClipboard(globalConfigHelper.getServiceQQGroup())
             val copiedText = getString(R.string.common_copied)
             showToast(copiedText)
@@ -53,13 +53,13 @@ class SubmitSuccessDialog(context: Context) : BaseAppDialog<DialogSubmitSuccessB
         }
 
         // 关闭按钮
-        binding.ivClose.setDebouncedClickListener {
+        binding.ivClose.throttleClick {
             // 关闭弹窗
             dismiss()
         }
         
         // 操作按钮
-        binding.ivOperation.setDebouncedClickListener {
+        binding.ivOperation.throttleClick {
             // The base class gets cancelable = false, so this button and the close icon are the
             // only ways this class closes the dialog.
             dismiss()

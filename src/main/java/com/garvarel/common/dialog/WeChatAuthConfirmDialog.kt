@@ -10,7 +10,7 @@ import com.garvarel.common.databinding.DialogWeChatAuthConfirmBinding
 import com.garvarel.common.util.WeChatSdk
 import toast.showToast
 import spans.SpanStyle
-import click.throttleClick as setDebouncedClickListener
+import click.throttleClick
 import viewext.toggleSelected
 
 class WeChatAuthConfirmDialog(context: Context) : BaseAppDialog<DialogWeChatAuthConfirmBinding>(context) {
@@ -47,22 +47,22 @@ class WeChatAuthConfirmDialog(context: Context) : BaseAppDialog<DialogWeChatAuth
     }
 
     override fun initListener() {
-        binding.ivClose.setDebouncedClickListener {
+        binding.ivClose.throttleClick {
             // 关闭弹窗
             dismiss()
         }
-        binding.ivAuthSelector.setDebouncedClickListener {
+        binding.ivAuthSelector.throttleClick {
             // This icon's selected state is the only record of agreement; the login button reads
             // it directly.
             it.toggleSelected()
         }
         // Launching login does not dismiss the dialog; it stays open after the call.
-        binding.ivAuthOperation.setDebouncedClickListener {
+        binding.ivAuthOperation.throttleClick {
             // 检查是否勾选了协议，如果没有勾选则提示先阅读协议
             if (!binding.ivAuthSelector.isSelected) {
                 val message = getString(R.string.wechat_auth_protocol_read_first)
                 showToast(message)
-                return@setDebouncedClickListener
+                return@throttleClick
             }
 
             // 执行微信登录

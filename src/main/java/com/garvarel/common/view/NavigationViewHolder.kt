@@ -5,7 +5,7 @@ import com.garvarel.basic.base.BaseAppViewHolder
 import com.garvarel.common.R
 import com.garvarel.common.databinding.ItemBottomNavigationBinding
 import textutil.setTextValue
-import click.throttleClick as onSingleClick
+import click.throttleClick
 
 class NavigationViewHolder(parent: ViewGroup) :
     BaseAppViewHolder<BottomNavigationItem, ItemBottomNavigationBinding>(
@@ -15,7 +15,7 @@ class NavigationViewHolder(parent: ViewGroup) :
     override fun onBindData(item: BottomNavigationItem, position: Int) {
         binding.ivTabIcon.setImageResource(item.iconResId)
         binding.tvTabTitle.setTextValue(item.title)
-        binding.root.onSingleClick {
+        binding.root.throttleClick {
             // Clicks go through the adapter's callbacks so the adapter decides the selection.
             adapter.callbackHolder.notifyItemClick(it, item, position)
         }

@@ -9,7 +9,7 @@ import com.garvarel.basic.base.BaseAppView
 import com.garvarel.common.R
 import com.garvarel.common.databinding.ViewTitleBarBinding
 import resourceutil.toScaledValue
-import click.throttleClick as onSingleClick
+import click.throttleClick
 
 /**
  * 标题栏
@@ -30,10 +30,10 @@ class TitleBarView @JvmOverloads constructor(
         }
         setBackgroundColor(Color.WHITE)
         elevation = toScaledValue(10).toFloat()
-        binding.ivBack.onSingleClick {
+        binding.ivBack.throttleClick {
             (context as? BaseAppActivity<*>)?.onBackPressedDown()
         }
-        binding.tvExtraFunc.onSingleClick {
+        binding.tvExtraFunc.throttleClick {
             // The property is read at click time, so later assignments take effect without
             // rebinding.
             onClickExtraFunction.invoke(it)

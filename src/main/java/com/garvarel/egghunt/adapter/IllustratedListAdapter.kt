@@ -72,7 +72,7 @@ class IllustratedListAdapter(
                             // Falls back to the top activity when the view context has none. The
                             // dialog is skipped unless the result is a FragmentActivity.
                             val activity = (view.context.findActivity()
-                                ?: ForegroundManager.getInstance().topActivity) as? FragmentActivity
+                                ?: ForegroundManager.getInstance().lastActivity) as? FragmentActivity
                                 ?: return@addOnItemClickCallback
                             ServiceLocator.get(IWeldeZoCore::class.java)?.showWeldeZoDialog(
                                 activity,

@@ -6,7 +6,7 @@ import com.garvarel.mall.databinding.ActivityMallTestBinding
 import com.garvarel.mall.dialog.DirectReceiveExchangeDialog
 import com.garvarel.mall.dialog.DirectReceiveSubmitDialog
 import com.garvarel.mall.dialog.LevelInsufficientDialog
-import click.throttleClick as click
+import click.throttleClick
 
 /**
  * 测试页
@@ -26,13 +26,13 @@ class MallTestActivity : BaseAppActivity<ActivityMallTestBinding>() {
      * kept or reused between clicks.
      */
     override fun initListener() {
-        binding.btnLevelInsufficient.click {
+        binding.btnLevelInsufficient.throttleClick {
             LevelInsufficientDialog(activity).show()
         }
-        binding.btnDirectReceiveSubmit.click {
+        binding.btnDirectReceiveSubmit.throttleClick {
             DirectReceiveSubmitDialog(activity).show()
         }
-        binding.btnDirectReceiveExchange.click {
+        binding.btnDirectReceiveExchange.throttleClick {
             DirectReceiveExchangeDialog(activity).show()
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import click.throttleClick as click
+import click.throttleClick
 
 /**
  * 自动领取金币
@@ -37,14 +37,14 @@ class AutoObtainCoinDialog(
     }
 
     override fun initListener() {
-        binding.ivClose.click {
+        binding.ivClose.throttleClick {
             timerJob?.cancel()
             timerJob = null
             binding.tvTimer.visibility = View.GONE
             cancelBlock(this@AutoObtainCoinDialog)
             dismiss()
         }
-        binding.tvOperation.click {
+        binding.tvOperation.throttleClick {
             timerJob?.cancel()
             timerJob = null
             binding.tvTimer.visibility = View.GONE

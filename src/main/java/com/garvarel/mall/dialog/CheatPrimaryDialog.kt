@@ -20,7 +20,7 @@ import com.misano.library.adapter.BaseRecyclerAdapter
 import contextutil.findActivity
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import click.throttleClick as setOnDebounceClickListener
+import click.throttleClick
 
 /**
  * Lists the gold coin, user level and lucky value tasks. It cannot be cancelled from outside and
@@ -45,10 +45,10 @@ class CheatPrimaryDialog(
     }
 
     override fun initListener() {
-        binding.ivClose.setOnDebounceClickListener {
+        binding.ivClose.throttleClick {
             dismiss()
         }
-        binding.tvPrimaryOperation.setOnDebounceClickListener {
+        binding.tvPrimaryOperation.throttleClick {
             (context.findActivity() as? FragmentActivity)?.let { fa -> mallVM.watchVideoAdToObtainCoin(fa) }
         }
 
@@ -152,7 +152,7 @@ class CheatPrimaryDialog(
             binding.groupTaskTip.isVisible = !CheatTaskHelper.isMax(item)
 
             // Set again on every bind so the click reports this row's current item and position.
-            binding.ivTaskOperation.setOnDebounceClickListener {
+            binding.ivTaskOperation.throttleClick {
                 adapter.callbackHolder.notifyItemClick(
                     /* view = */ it,
                     /* item = */ item,

@@ -13,7 +13,7 @@ import com.garvarel.mall.databinding.DialogCheatUnlockTipBinding
 import com.garvarel.mall.viewmodel.MallViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import click.throttleClick as setOnDebounceClickListener
+import click.throttleClick
 
 class CheatUnlockTipDialog(
     context: Context,
@@ -57,11 +57,11 @@ class CheatUnlockTipDialog(
     override fun initListener() {
 
         // Close
-        binding.ivClose.setOnDebounceClickListener {
+        binding.ivClose.throttleClick {
             dismiss()
         }
         // Operation
-        binding.tvOperation.setOnDebounceClickListener {
+        binding.tvOperation.throttleClick {
             mallVM.watchVideoAdToUnlock(this)
         }
 

@@ -8,7 +8,7 @@ import com.garvarel.config.helper.globalConfigHelper
 import com.garvarel.mall.R
 import com.garvarel.mall.databinding.DialogCoinInsufficientBinding
 import session.AppSessionManager
-import click.throttleClick as onClick
+import click.throttleClick
 
 /**
  * Tapping tvOperation only runs block with this dialog as receiver and does not dismiss it. With
@@ -39,7 +39,7 @@ class CoinInsufficientDialog(context: Context,
 
     override fun initView() {}
     override fun initListener() {
-        binding.ivClose.onClick { dismiss() }
-        binding.tvOperation.onClick { block(this) }
+        binding.ivClose.throttleClick { dismiss() }
+        binding.tvOperation.throttleClick { block(this) }
     }
 }

@@ -15,7 +15,7 @@ import com.garvarel.mall.viewmodel.MallViewModel
 import com.garvarel.router.util.NavigationTabEnum
 import viewext.animateAlpha
 import viewext.animateScaleIn
-import click.throttleClick as clickDebounced
+import click.throttleClick
 import guide.GuideTracker
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -98,7 +98,7 @@ class DirectReceiveExchangeDialog(
     }
 
     override fun initListener() {
-        binding.ivOperation.clickDebounced {
+        binding.ivOperation.throttleClick {
             if (getSubmitInfo() != null) {
                 GuideTracker.navigateToTab(context, NavigationTabEnum.MINE, NavigationArgs.defaultArgs())
                 dismiss()

@@ -17,7 +17,7 @@ import selector.ViewSelectManager
 import toast.showToast
 import app.ui.util.notifySelectChanged
 import app.ui.util.selectItem
-import click.throttleClick as onClick
+import click.throttleClick
 import viewext.getTrimmedText
 
 class DirectReceiveSubmitDialog(context: Context) : BaseAppDialog<DialogDirectReceiveSubmitBinding>(context) {
@@ -126,14 +126,14 @@ class DirectReceiveSubmitDialog(context: Context) : BaseAppDialog<DialogDirectRe
     override fun initListener() {
         // While either popup is showing, any of these taps only closes the popup. The real action
         // needs a second tap.
-        binding.ivClose.onClick { if(hideChoosePopup()) return@onClick; dismiss() }
-        binding.ivDeviceChooseBoard.onClick { if(hideChoosePopup()) return@onClick; binding.ivDevicePopup.isVisible = true }
-        binding.tvDeviceAndroid.onClick { deviceSelectManager.selectItem(binding.tvDeviceAndroid) }
-        binding.tvDeviceIos.onClick { deviceSelectManager.selectItem(binding.tvDeviceIos) }
-        binding.ivContactChooseBoard.onClick { if(hideChoosePopup()) return@onClick; binding.ivContactPopup.isVisible = true }
-        binding.tvContactQQ.onClick { contactSelectManager.selectItem(binding.tvContactQQ) }
-        binding.tvContactPhone.onClick { contactSelectManager.selectItem(binding.tvContactPhone) }
-        binding.tvOperation.onClick { if(hideChoosePopup()) return@onClick; onClickOperation() }
+        binding.ivClose.throttleClick { if(hideChoosePopup()) return@throttleClick; dismiss() }
+        binding.ivDeviceChooseBoard.throttleClick { if(hideChoosePopup()) return@throttleClick; binding.ivDevicePopup.isVisible = true }
+        binding.tvDeviceAndroid.throttleClick { deviceSelectManager.selectItem(binding.tvDeviceAndroid) }
+        binding.tvDeviceIos.throttleClick { deviceSelectManager.selectItem(binding.tvDeviceIos) }
+        binding.ivContactChooseBoard.throttleClick { if(hideChoosePopup()) return@throttleClick; binding.ivContactPopup.isVisible = true }
+        binding.tvContactQQ.throttleClick { contactSelectManager.selectItem(binding.tvContactQQ) }
+        binding.tvContactPhone.throttleClick { contactSelectManager.selectItem(binding.tvContactPhone) }
+        binding.tvOperation.throttleClick { if(hideChoosePopup()) return@throttleClick; onClickOperation() }
     }
 
     inner class GameAdapter: BaseRecyclerAdapter<String>() {

@@ -8,7 +8,7 @@ import com.garvarel.mall.R
 import com.garvarel.mall.databinding.DialogDirectReceiveTipBinding
 import com.garvarel.mall.viewmodel.MallViewModel
 import kotlinx.coroutines.launch
-import click.throttleClick as clickThrottle
+import click.throttleClick
 
 /**
  * Shows direct-receive video progress; the operation button hands this dialog to action, which
@@ -42,8 +42,8 @@ class DirectReceiveTipDialog(
     }
 
     override fun initListener() = with(binding) {
-        ivClose.clickThrottle { dismiss() }
-        tvOperation.clickThrottle {
+        ivClose.throttleClick { dismiss() }
+        tvOperation.throttleClick {
             action(this@DirectReceiveTipDialog)
         }
     }

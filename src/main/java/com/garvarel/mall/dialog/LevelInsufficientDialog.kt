@@ -9,7 +9,7 @@ import com.garvarel.router.util.NavigationTabEnum
 import session.AppSessionManager
 import guide.GuideTracker
 import navigation.NavigationArgs
-import click.throttleClick as clickThrottle
+import click.throttleClick
 
 /**
  * 用户等级不足弹出
@@ -29,8 +29,8 @@ class LevelInsufficientDialog(context: Context) : BaseAppDialog<DialogLevelInsuf
     }
 
     override fun initListener() {
-        binding.ivClose.clickThrottle { dismiss() }
-        binding.ivOperation.clickThrottle {
+        binding.ivClose.throttleClick { dismiss() }
+        binding.ivOperation.throttleClick {
             // The dialog is not cancelable, so only the close icon or this button dismisses it.
             GuideTracker.navigateToTab(context, NavigationTabEnum.MINE, NavigationArgs.defaultArgs())
             dismiss()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import click.throttleClick as clickThrottle
+import click.throttleClick
 
 /**
  * 新手保证书弹窗
@@ -39,13 +39,13 @@ class NewbieCommitmentLetterDialog(
     }
 
     override fun initListener() {
-        binding.ivClose.clickThrottle {
+        binding.ivClose.throttleClick {
             dismiss()
         }
 
         // Cancels the countdown so that a manual tap and the timer reaching 0 cannot both start a
         // video.
-        binding.ivOperation.clickThrottle {
+        binding.ivOperation.throttleClick {
             watchVideo()
             timerJob?.cancel()
             timerJob = null

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import session.AppSessionManager
 import guide.GuideTracker
-import click.throttleClick as setOnSingleClickListener
+import click.throttleClick
 import app.ui.util.notifySelectChanged
 import app.ui.util.selectItem
 import app.ui.util.selectPosition
@@ -55,16 +55,16 @@ class MallStoreComplianceTabFragment : BaseAppFragment<FragmentMallStoreTabBindi
     }
 
     override fun initListener() {
-        binding.ivShowOrder.setOnSingleClickListener {
+        binding.ivShowOrder.throttleClick {
             GuideTracker.openOrderRecord()
         }
-        binding.tvBalanceObtain.setOnSingleClickListener {
+        binding.tvBalanceObtain.throttleClick {
             mallVM.watchVideoAdToObtainCoin(requireActivity())
         }
-        binding.ivCheatEntrance.setOnSingleClickListener {
+        binding.ivCheatEntrance.throttleClick {
             mallVM.onClickCheatEntrance(requireActivity())
         }
-        binding.ivDirectReceiveOperation.setOnSingleClickListener {
+        binding.ivDirectReceiveOperation.throttleClick {
             mallVM.onClickMallDirectReceiveOperation(requireActivity())
         }
         // Keep the category list in sync with the swiped page

@@ -19,7 +19,7 @@ import com.garvarel.mall.databinding.FragmentMallStoreListBinding
 import com.garvarel.mall.databinding.ItemMallStoreListBinding
 import com.garvarel.mall.viewmodel.MallViewModel
 import com.misano.library.adapter.BaseRecyclerAdapter
-import click.throttleClick as click
+import click.throttleClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -110,7 +110,7 @@ class MallStoreListFragment : BaseAppFragment<FragmentMallStoreListBinding>() {
             binding.tvCommodityName.text = item.skinName
             binding.tvCommodityLabel.text = item.label
             binding.tvCommodityPrice.text = item.skinExchangeCoin.toString()
-            binding.tvCommodityOperation.click {
+            binding.tvCommodityOperation.throttleClick {
                 // The position passed is the one captured at bind time.
                 adapter.callbackHolder.notifyItemClick(it, item, position)
             }

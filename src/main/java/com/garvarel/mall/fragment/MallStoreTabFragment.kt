@@ -28,7 +28,7 @@ import com.garvarel.mall.databinding.ItemMallStoreCategoryBinding
 import com.garvarel.mall.viewmodel.MallViewModel
 import com.misano.library.adapter.BaseRecyclerAdapter
 import com.misano.library.adapter.callback.SelectManager
-import click.throttleClick as setThrottledClick
+import click.throttleClick
 import viewext.startScaleAnimation
 import guide.GuideTracker
 import kotlinx.coroutines.launch
@@ -168,22 +168,22 @@ class MallStoreTabFragment : BaseAppFragment<FragmentMallStoreTabBinding>() {
 
     override fun initListener() {
         // 点击订单记录
-        binding.ivShowOrder.setThrottledClick {
+        binding.ivShowOrder.throttleClick {
             GuideTracker.openOrderRecord()
         }
 
         // 点击获取金币
-        binding.tvBalanceObtain.setThrottledClick {
+        binding.tvBalanceObtain.throttleClick {
             mallVM.watchVideoAdToObtainCoin(requireActivity())
         }
 
         // 点击作弊入口
-        binding.ivCheatEntrance.setThrottledClick {
+        binding.ivCheatEntrance.throttleClick {
             mallVM.onClickCheatEntrance(requireActivity())
         }
 
         // 点击直接领取操作
-        binding.ivDirectReceiveOperation.setThrottledClick {
+        binding.ivDirectReceiveOperation.throttleClick {
             mallVM.onClickMallDirectReceiveOperation(requireActivity())
         }
 

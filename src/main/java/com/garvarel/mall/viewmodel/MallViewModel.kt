@@ -70,7 +70,7 @@ open class MallViewModel(
         // Launched in the owner's lifecycleScope, so the wait for the ad is cancelled if the owner
         // is destroyed.
         owner.lifecycleScope.launch {
-            val context = ForegroundManager.getInstance().topActivity
+            val context = ForegroundManager.getInstance().lastActivity
             var count =
                 globalConfigHelper.cheatUnlockCount() - AppSessionManager.instance.userInfo.mkAlladvideo
             // A null result ends here with no tip and no count change.
@@ -192,9 +192,9 @@ open class MallViewModel(
     /** 点击执行操作。*/
     fun onClickCheatTaskOperation(owner: LifecycleOwner, data: CheatTask) {
         owner.lifecycleScope.launch {
-            val activity = ForegroundManager.getInstance().topActivity
+            val activity = ForegroundManager.getInstance().lastActivity
             when {
-                // topActivity!! throws when there is no top activity. isReady tasks go to
+                // activity!! throws when there is no activity. isReady tasks go to
                 // verification; all others run the activity task.
                 data.isReady -> useCheatFunction(activity!!, data)
 

@@ -26,7 +26,7 @@ import app.weldezo.dialog.updateStage
 import app.weldezo.model.AppInfo
 import app.weldezo.model.withFlag as toVideoTaskInfo
 import toast.ToastUtil
-import click.throttleClick as clickWithDebounce
+import click.throttleClick
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -162,7 +162,7 @@ object WeldeZoSdk {
 
         //先渲染页面，再绑定按钮点击事件
         dialog.primaryOperationViewList.forEach { view ->
-            view.clickWithDebounce {
+            view.throttleClick {
                 // This reads the entry stored for this id at click time, not the captured redInfo,
                 // so an info saved after the dialog was shown is used.
                 val currentInfo = infoArray.get(redInfo.id)
@@ -368,7 +368,7 @@ object WeldeZoSdk {
 
         //先渲染页面，再绑定按钮点击事件
         primaryDialog.primaryOperationViewList.forEach { view ->
-            view.clickWithDebounce {
+            view.throttleClick {
                 val currentInfo = infoArray.get(redInfo.id)
 
                 if (DebugFlags.enabled) {
@@ -397,7 +397,7 @@ object WeldeZoSdk {
         }
 
         primaryDialog.closeViewList.forEach { view ->
-            view.clickWithDebounce {
+            view.throttleClick {
                 val currentInfo = infoArray.get(redInfo.id)
 
                 // 判断是否需要显示退出弹窗
@@ -406,7 +406,7 @@ object WeldeZoSdk {
 
                 if (!showExitConfirm) {
                     primaryDialog.dismissDialog()
-                    return@clickWithDebounce
+                    return@throttleClick
                 }
 
                 val exitConfirmDialog = dialogCreator.createExitConfirmDialog(activity)

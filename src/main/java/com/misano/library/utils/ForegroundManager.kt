@@ -33,7 +33,6 @@ class ForegroundManager private constructor() : Application.ActivityLifecycleCal
     private var hiddenAt = 0L
 
     val lastActivity: Activity? get() = activities.lastOrNull()
-    val topActivity: Activity? get() = lastActivity
     val activityCount: Int get() = activities.size
 
     fun register(listener: Listener) {

@@ -9,7 +9,7 @@ import coil.load
 import com.garvarel.common.bean.InviteRoleData
 import com.misano.library.adapter.viewholder.base.BaseRecyclerViewHolder
 import com.valrilix.hpdzz.R
-import click.throttleClick as onSingleClick
+import click.throttleClick
 
 /** A friend this user invited, as the game server lists them. */
 typealias FriendDetailInfo = InviteRoleData
@@ -21,7 +21,7 @@ class FriendViewHolder(parent: ViewGroup) : BaseRecyclerViewHolder<FriendDetailI
     override fun onBindData(item: FriendDetailInfo, position: Int) {
         itemView.findViewById<ImageView>(R.id.ivHeadAvatar).load(item.mkHeadurl)
         itemView.findViewById<TextView>(R.id.tvNickname).text = item.mkNick
-        itemView.findViewById<View>(R.id.button_invite).onSingleClick {
+        itemView.findViewById<View>(R.id.button_invite).throttleClick {
             adapter.callbackHolder.notifyItemClick(it, item, position)
         }
     }

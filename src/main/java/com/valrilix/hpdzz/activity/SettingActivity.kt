@@ -13,7 +13,7 @@ import com.garvarel.common.util.AppInterstitialUtil
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.ActivitySettingBinding
 import guide.GuideTracker
-import click.throttleClick as setOnDebouncedClick
+import click.throttleClick
 
 @Router(path = "/app/setting")
 class SettingActivity : BaseAppActivity<ActivitySettingBinding>(){
@@ -25,19 +25,19 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding>(){
     }
 
     override fun initListener() {
-        binding.tvUserAgreement.setOnDebouncedClick {
+        binding.tvUserAgreement.throttleClick {
             GuideTracker.openAgreement(activity, getString(R.string.setting_user_agreement))
         }
-        binding.tvPrivacyAgreement.setOnDebouncedClick {
+        binding.tvPrivacyAgreement.throttleClick {
             GuideTracker.openAgreement(activity, getString(R.string.setting_privacy_agreement))
         }
-        binding.tvExchangeAgreement.setOnDebouncedClick {
+        binding.tvExchangeAgreement.throttleClick {
             GuideTracker.openAgreement(activity, getString(R.string.setting_exchange_agreement))
         }
-        binding.tvAccountLogout.setOnDebouncedClick {
+        binding.tvAccountLogout.throttleClick {
             GuideTracker.openAccountLogout()
         }
-        binding.tvLogOut.setOnDebouncedClick {
+        binding.tvLogOut.throttleClick {
             val message = getString(R.string.setting_log_out_content)
             // The logout and the screen close run only if the user confirms the dialog. Dismissing
             // it changes nothing.
@@ -49,7 +49,7 @@ class SettingActivity : BaseAppActivity<ActivitySettingBinding>(){
         // The logo gets a click handler only when weldeZoHost is disabled. Otherwise tapping it
         // does nothing.
         if(!getWeldeZoHost().isEnabled()){
-            binding.ivLogo.setOnDebouncedClick {
+            binding.ivLogo.throttleClick {
                 GuideTracker.openDebugPage()
             }
         }

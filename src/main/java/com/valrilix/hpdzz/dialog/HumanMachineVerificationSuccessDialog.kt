@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.garvarel.basic.base.BaseAppDialog
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.DialogHumanMachineVerificationTipBinding
-import click.throttleClick as setDebouncedClick
+import click.throttleClick
 
 /**
  * Reuses the tip layout with the success title turned on.
@@ -29,12 +29,12 @@ class HumanMachineVerificationSuccessDialog(
     }
 
     override fun initListener() {
-        binding.ivClose.setDebouncedClick {
+        binding.ivClose.throttleClick {
             dismiss()
         }
 
         // confirmAction runs only from this button, before dismiss; closing with ivClose skips it.
-        binding.ivOperation.setDebouncedClick {
+        binding.ivOperation.throttleClick {
             confirmAction()
             dismiss()
         }

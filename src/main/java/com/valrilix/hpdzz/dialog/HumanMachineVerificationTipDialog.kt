@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.garvarel.basic.base.BaseAppDialog
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.DialogHumanMachineVerificationTipBinding
-import click.throttleClick as setDebouncedClick
+import click.throttleClick
 
 /**
  * Failure variant of the same layout; only the secondary button reports back, through
@@ -30,12 +30,12 @@ class HumanMachineVerificationTipDialog(
     }
 
     override fun initListener() {
-        binding.ivClose.setDebouncedClick {
+        binding.ivClose.throttleClick {
             dismiss()
         }
 
         // The primary button, labelled back, only closes the dialog, the same as ivClose.
-        binding.ivOperation.setDebouncedClick {
+        binding.ivOperation.throttleClick {
             dismiss()
         }
 

@@ -12,7 +12,7 @@ import com.garvarel.red.constant.WeldeZoStage
 import com.garvarel.red.interfaces.IWeldeZoVideoTaskDialog
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.DialogHumanMachineVerificationVideoTaskBinding
-import click.throttleClick as setThrottleClickListener
+import click.throttleClick
 
 /**
  * 人机验证视频任务弹窗
@@ -40,7 +40,7 @@ class HumanMachineVerificationVideoTaskDialog @JvmOverloads constructor(
     }
 
     override fun initListener() {
-        binding.ivClose.setThrottleClickListener {
+        binding.ivClose.throttleClick {
             dismiss()
         }
     }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import click.throttleClick as setThrottleClickListener
+import click.throttleClick
 
 /**
  * 新用户福利弹窗
@@ -79,13 +79,13 @@ class NewUserWelfareDialog(
     }
 
     override fun initListener() {
-        binding.tvOperationReceive.setThrottleClickListener {
+        binding.tvOperationReceive.throttleClick {
             // Stops the countdown first, so the automatic click at zero cannot follow a manual
             // receive. This happens even when nothing is selected and the click returns early.
             timerJob?.cancel()
             timerJob = null
             binding.tvAutoReceiveTimer.isInvisible = true
-            val selectedWelfareConfig = adapter.selectManager.selectedItem ?: return@setThrottleClickListener
+            val selectedWelfareConfig = adapter.selectManager.selectedItem ?: return@throttleClick
             NewUserWelfareUtil.chooseNewUserWelfare(this, selectedWelfareConfig)
         }
     }

@@ -2,7 +2,7 @@ package com.valrilix.hpdzz.dialog
 
 import android.content.Context
 import android.view.View
-import click.throttleClick as setOnSingleClickListener
+import click.throttleClick
 import com.garvarel.basic.base.BaseAppDialog
 import com.valrilix.hpdzz.databinding.DialogVersionUpgradeBinding
 import com.misano.library.utils.ForegroundManager
@@ -40,12 +40,12 @@ class VersionUpgradeDialog(
             }
         }
 
-        binding.ivClose.setOnSingleClickListener(listener = cancelClickListener)
+        binding.ivClose.throttleClick(listener = cancelClickListener)
 
-        binding.tvOperationCancel.setOnSingleClickListener(listener = cancelClickListener)
+        binding.tvOperationCancel.throttleClick(listener = cancelClickListener)
 
         // Confirming keeps the dialog open; closing it is left to upgradeAction.
-        binding.tvOperationConfirm.setOnSingleClickListener {
+        binding.tvOperationConfirm.throttleClick {
             this@VersionUpgradeDialog.upgradeAction.invoke()
         }
     }

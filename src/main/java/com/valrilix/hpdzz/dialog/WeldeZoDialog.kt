@@ -16,7 +16,7 @@ import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.DialogWeldeZoBinding
 import com.misano.lib.flow.LifecycleBoundFlow
 import span.setColorBySpecifiedText as highlight
-import click.throttleClick as setDebouncedClick
+import click.throttleClick
 
 /**
  * Primary SDK dialog for the super red stages. A touch outside does not cancel it; only ivClose or
@@ -40,7 +40,7 @@ class WeldeZoDialog(context: Context) : BaseAppDialog<DialogWeldeZoBinding>(
     }
 
     override fun initListener() {
-        binding.ivClose.setDebouncedClick {
+        binding.ivClose.throttleClick {
             dismiss()
         }
         // Show the remaining seconds of the experience stage, bound to this dialog's lifecycle

@@ -2,7 +2,7 @@ package com.valrilix.hpdzz.dialog
 
 import android.content.Context
 import android.view.ViewGroup
-import click.throttleClick as setOnSingleClickListener
+import click.throttleClick
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.basic.base.BaseAppViewHolder
 import com.garvarel.red.constant.ExitConfirmOptionEnum
@@ -125,10 +125,10 @@ class WeldeZoExitConfirmDialog(context: Context) :
     }
 
     override fun setCommitCallback(callback: (info: ExitConfirmOptionEnum?) -> Unit) {
-        binding.ivOperation.setOnSingleClickListener {
+        binding.ivOperation.throttleClick {
             // Tapping commit with nothing selected does nothing, so the callback never receives
             // null.
-            val selectOption = adapter.selectManager.getSelectedItem() ?: return@setOnSingleClickListener
+            val selectOption = adapter.selectManager.getSelectedItem() ?: return@throttleClick
             callback(selectOption)
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
-import click.throttleClick as setDebouncedClick
+import click.throttleClick
 import coil.load
 import com.garvarel.basic.base.BaseAppDialog
 import com.garvarel.config.helper.norsaFenConfigHelper
@@ -223,7 +223,7 @@ class WelfareClockWeldeZoDialog(
 
     override fun initListener() {
         binding.run {
-            ivClose.setDebouncedClick { dismiss() }
+            ivClose.throttleClick { dismiss() }
             // collect the left seconds while this dialog's lifecycle is active
             val leftSecondsFlow = LifecycleBoundFlow(this@WelfareClockWeldeZoDialog, WeldeZoSdk.leftSecondsFlow)
             // Launched in the dialog's own lifecycleScope, so collection is cancelled when that

@@ -23,7 +23,7 @@ import navtab.NavigationTabMapper
 import service.ServiceLocator
 import session.AppSessionManager
 import util.choose
-import click.throttleClick as onSafeClick
+import click.throttleClick
 
 class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
 
@@ -41,22 +41,22 @@ class MineTabFragment : BaseAppFragment<FragmentMineTabBinding>() {
                 }
             }
         }
-        binding.ivHeadAvatar.onSafeClick(listener = onClickUserInfo)
-        binding.tvNickName.onSafeClick(listener = onClickUserInfo)
-        binding.tvAccountCode.onSafeClick(listener = onClickUserInfo)
-        binding.ivSetting.onSafeClick { GuideTracker.openSetting() }
+        binding.ivHeadAvatar.throttleClick(listener = onClickUserInfo)
+        binding.tvNickName.throttleClick(listener = onClickUserInfo)
+        binding.tvAccountCode.throttleClick(listener = onClickUserInfo)
+        binding.ivSetting.throttleClick { GuideTracker.openSetting() }
         // Key and default must match the getFlow in initData, or the toggled value and the
         // shown state drift apart.
-        binding.tvAudioSwitch.onSafeClick { DataStoreUtil.toggleBoolean("KEY_AUDIO_SWITCH", true) }
-        binding.tvSignIn.onSafeClick { SignInCore.openSignIn(requireActivity()) }
-        binding.tvExchangedRecord.onSafeClick { GuideTracker.openExchangeRecord() }
-        binding.tvInviteFriend.onSafeClick { GuideTracker.inviteFriend() }
-        binding.tvFeedback.onSafeClick { GuideTracker.openFeedback() }
+        binding.tvAudioSwitch.throttleClick { DataStoreUtil.toggleBoolean("KEY_AUDIO_SWITCH", true) }
+        binding.tvSignIn.throttleClick { SignInCore.openSignIn(requireActivity()) }
+        binding.tvExchangedRecord.throttleClick { GuideTracker.openExchangeRecord() }
+        binding.tvInviteFriend.throttleClick { GuideTracker.inviteFriend() }
+        binding.tvFeedback.throttleClick { GuideTracker.openFeedback() }
         val onSkinClick = { _: View ->
             GuideTracker.openSkin()
         }
-        binding.ivSkinIcon.onSafeClick(listener = onSkinClick)
-        binding.ivSkinBoard.onSafeClick(listener = onSkinClick)
+        binding.ivSkinIcon.throttleClick(listener = onSkinClick)
+        binding.ivSkinBoard.throttleClick(listener = onSkinClick)
         binding.srlRefresh.setOnRefreshListener { refreshLayout ->
             lifecycleScope.launch {
                 AppSessionManager.instance.refreshUserInfo()

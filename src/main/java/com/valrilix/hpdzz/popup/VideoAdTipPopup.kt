@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity
 import androidx.annotation.StringRes
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import click.throttleClick as setDebouncedClickListener
+import click.throttleClick
 import com.valrilix.hpdzz.R
 import com.valrilix.hpdzz.databinding.PopupVideoAdTipBinding
 import resourceutil.toScaledValue
@@ -43,7 +43,7 @@ class VideoAdTipPopup(context: Context, @StringRes textRes: Int = R.string.rewar
         binding.tvContent.setText(textRes)
 
         // 设置整个面板点击事件,穿透点击事件
-        binding.root.setDebouncedClickListener {
+        binding.root.throttleClick {
         }
     }
 

@@ -343,7 +343,7 @@ class AdSdkUtil : IAdSdkCore {
                     ecpm = adxInfo.ecpm
                     reportRewardAdShown(ecpm)
 
-                    val topActivity = ForegroundManager.getInstance().topActivity!!
+                    val topActivity = ForegroundManager.getInstance().lastActivity!!
                     val anchor = topActivity.findViewById<View>(android.R.id.content)
                     val popup = VideoAdTipPopup(topActivity, R.string.super_red_video_ad_tip)
                     popup.show(anchor)
@@ -406,7 +406,7 @@ class AdSdkUtil : IAdSdkCore {
                     ecpm = adxInfo.ecpm
                     reportRewardAdShown(ecpm)
 
-                    val topActivity = ForegroundManager.getInstance().topActivity!!
+                    val topActivity = ForegroundManager.getInstance().lastActivity!!
                     val anchor = topActivity.findViewById<View>(android.R.id.content)
                     val popup = VideoAdTipPopup(topActivity)
                     popup.show(anchor)
