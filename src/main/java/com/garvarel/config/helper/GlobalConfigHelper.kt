@@ -48,7 +48,10 @@ class GlobalConfigHelper : ConfigHelper {
 
     fun getRangeBounds(): Pair<Int, Int> = IntPairConfigParser(14).get() ?: (30 to 40)
 
-    /** Videos watched that unlock the cheat entrance (the mall's and the egg tab's). */
+    /**
+     * Videos watched that unlock the cheat entrance (the mall's and the egg tab's): read from the
+     * id whose shape fits, its meaning not known for certain.
+     */
     fun cheatUnlockCount(): Int = IntConfigParser(10).get() ?: 8
 
     fun getCacheSize(): Int = IntConfigParser(5).get() ?: 20
@@ -66,7 +69,7 @@ class GlobalConfigHelper : ConfigHelper {
         }
     }
 
-    /** The level a direct receive's third step fills up to. */
+    /** The level a direct receive's third step fills up to: read from the id whose shape fits, its meaning not known for certain. */
     fun maxLevel(): Int = IntConfigParser(15).get() ?: 10
 
     fun getIntervalRange(): Pair<Int, Int> = IntPairConfigParser(19).get() ?: (30 to 2)
